@@ -1,0 +1,11 @@
+package com.bradavik.citizens.ui.dashboard.becomeagent
+
+import android.view.View
+
+class ClearEmailClickListener(private val fragment: BecomeAgentFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Ignores the clicked view; a null text makes this a no-op.
+        fragment.fragmentBecomeAgentBinding.emailEditText.text?.clear()
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.bradavik.citizens.ui.dashboard.becomeagent
+
+import android.view.View
+
+class ClearNearestBranchClickListener(private val fragment: BecomeAgentFragment) : View.OnClickListener{
+    override fun onClick(view: View?) {
+        // Ignores the clicked view; a null text makes this a no-op.
+        fragment.fragmentBecomeAgentBinding.nearestBranchEditText.text?.clear()
+    }
+}
