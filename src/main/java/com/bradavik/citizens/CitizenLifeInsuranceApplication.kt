@@ -1,5 +1,6 @@
 package com.bradavik.citizens
 
+import android.app.Application
 import android.content.Context
 
 import androidx.appcompat.app.AppCompatDelegate
@@ -8,7 +9,7 @@ import com.bradavik.citizens.helper.LocaleHelper
 
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class CitizenLifeInsuranceApplication : Hilt_CitizenLifeInsuranceApplication() {
     override fun onCreate() {
         super.onCreate()

@@ -2,12 +2,16 @@ package com.bradavik.citizens.di
 
 import android.content.Context
 
+import com.bradavik.citizens.BuildConfig
 import com.bradavik.citizens.remote.api.ApiInterface
 import com.bradavik.citizens.util.PreferenceStorage
 import com.bradavik.citizens.util.SharedPreferenceStorage
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -18,6 +22,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     /**
@@ -27,7 +32,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideRetrofit(client: OkHttpClient): Retrofit {
-        return Retrofit.Builder().baseUrl("https://project.example/app-api/public/api/")
+        return Retrofit.Builder().baseUrl(BuildConfig.BASE_URL)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create()).build()
 
@@ -58,7 +63,7 @@ object AppModule {
      */
     @Provides
     @Singleton
-    fun providesPreferenceStorage(context: Context): PreferenceStorage {
+    fun providesPreferenceStorage(@ApplicationContext context: Context): PreferenceStorage {
         return SharedPreferenceStorage(context)
     }
 

@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.fragment.app.Fragment
 import com.bradavik.citizens.R
 import com.bradavik.citizens.databinding.FragmentAboutBinding
 import com.bradavik.citizens.util.SharedPreferenceStorage
@@ -17,7 +18,7 @@ import com.bradavik.citizens.util.onBackPressedOnWebView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AboutFragment : Hilt_AboutFragment() {
     lateinit var aboutFragment: FragmentAboutBinding
 
@@ -37,7 +38,7 @@ class AboutFragment : Hilt_AboutFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val webView = aboutFragment.aboutUsWebView
-        onBackPressedOnWebView(this@AboutFragment, webView)
+        onBackPressedOnWebView(webView)
 
         aboutFragment.include.toolbarBackImageView.setOnClickListener {
             // Going through the dispatcher lets registered back callbacks act before the fragment

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * BecomeAgentViewModel. Results are observed through the three collectors started in
  * subscribeToLifeCycle.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
 
     lateinit var fragmentBecomeAgentBinding :FragmentBecomeAgentBinding
@@ -94,8 +95,8 @@ class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
                     fragmentBecomeAgentBinding.nameTextInputLayout.setEndIconDrawable(
                         R.drawable.ic_baseline_cancel_24
                     )
-                    fragmentBecomeAgentBinding.nameTextInputLayout.startIconTintList =
-                        ContextCompat.getColorStateList(requireContext(), R.color.dark_grey_color)
+                    fragmentBecomeAgentBinding.nameTextInputLayout.setStartIconTintList(
+                        ContextCompat.getColorStateList(requireContext(), R.color.dark_grey_color))
                     fragmentBecomeAgentBinding.nameTextInputLayout.error = null
                     // This listener is set again on every keystroke. Each call replaces the
                     // previous listener, so only one stays attached.
@@ -108,8 +109,8 @@ class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
                     fragmentBecomeAgentBinding.nameTextInputLayout.setStartIconDrawable(
                         R.drawable.ic_baseline_person_24
                     )
-                    fragmentBecomeAgentBinding.nameTextInputLayout.startIconTintList =
-                        ContextCompat.getColorStateList(requireContext(), R.color.red_color)
+                    fragmentBecomeAgentBinding.nameTextInputLayout.setStartIconTintList(
+                        ContextCompat.getColorStateList(requireContext(), R.color.red_color))
                     fragmentBecomeAgentBinding.nameTextInputLayout.error =
                         "Full Name is Required"
                 }
@@ -133,14 +134,14 @@ class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
                     fragmentBecomeAgentBinding.emailTextInputLayout.setEndIconDrawable(
                         R.drawable.ic_baseline_cancel_24
                     )
-                    fragmentBecomeAgentBinding.emailTextInputLayout.startIconTintList =
-                        ContextCompat.getColorStateList(requireContext(), R.color.dark_grey_color)
+                    fragmentBecomeAgentBinding.emailTextInputLayout.setStartIconTintList(
+                        ContextCompat.getColorStateList(requireContext(), R.color.dark_grey_color))
                     fragmentBecomeAgentBinding.emailTextInputLayout.setEndIconOnClickListener {
                         fragmentBecomeAgentBinding.emailEditText.text?.clear()
                     }
                 } else {
-                    fragmentBecomeAgentBinding.emailTextInputLayout.startIconTintList =
-                        ContextCompat.getColorStateList(requireContext(), R.color.red_color)
+                    fragmentBecomeAgentBinding.emailTextInputLayout.setStartIconTintList(
+                        ContextCompat.getColorStateList(requireContext(), R.color.red_color))
                     fragmentBecomeAgentBinding.emailTextInputLayout.setStartIconDrawable(
                         R.drawable.ic_baseline_email_24
                     )
@@ -166,14 +167,14 @@ class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
                     fragmentBecomeAgentBinding.mobileNumberTextInputLayout.setEndIconDrawable(
                         R.drawable.ic_baseline_cancel_24
                     )
-                    fragmentBecomeAgentBinding.mobileNumberTextInputLayout.startIconTintList =
-                        ContextCompat.getColorStateList(requireContext(), R.color.dark_grey_color)
+                    fragmentBecomeAgentBinding.mobileNumberTextInputLayout.setStartIconTintList(
+                        ContextCompat.getColorStateList(requireContext(), R.color.dark_grey_color))
                     fragmentBecomeAgentBinding.mobileNumberTextInputLayout.setEndIconOnClickListener {
                         fragmentBecomeAgentBinding.mobileNumberEditText.text?.clear()
                     }
                 } else {
-                    fragmentBecomeAgentBinding.mobileNumberTextInputLayout.startIconTintList =
-                        ContextCompat.getColorStateList(requireContext(), R.color.red_color)
+                    fragmentBecomeAgentBinding.mobileNumberTextInputLayout.setStartIconTintList(
+                        ContextCompat.getColorStateList(requireContext(), R.color.red_color))
                     fragmentBecomeAgentBinding.mobileNumberTextInputLayout.error =
                         "Mobile Number is Required"
                     fragmentBecomeAgentBinding.mobileNumberTextInputLayout.setStartIconDrawable(
@@ -199,8 +200,8 @@ class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
                     fragmentBecomeAgentBinding.qualificationTextInputLayout.setEndIconDrawable(
                         R.drawable.ic_baseline_cancel_24
                     )
-                    fragmentBecomeAgentBinding.qualificationTextInputLayout.startIconTintList =
-                        ContextCompat.getColorStateList(requireContext(), R.color.dark_grey_color)
+                    fragmentBecomeAgentBinding.qualificationTextInputLayout.setStartIconTintList(
+                        ContextCompat.getColorStateList(requireContext(), R.color.dark_grey_color))
                     fragmentBecomeAgentBinding.qualificationTextInputLayout.setEndIconOnClickListener {
                         fragmentBecomeAgentBinding.qualificationEditText.text?.clear()
                     }
@@ -208,8 +209,8 @@ class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
                     fragmentBecomeAgentBinding.qualificationTextInputLayout.setStartIconDrawable(
                         R.drawable.ic_baseline_menu_book_24
                     )
-                    fragmentBecomeAgentBinding.qualificationTextInputLayout.startIconTintList =
-                        ContextCompat.getColorStateList(requireContext(), R.color.red_color)
+                    fragmentBecomeAgentBinding.qualificationTextInputLayout.setStartIconTintList(
+                        ContextCompat.getColorStateList(requireContext(), R.color.red_color))
                     fragmentBecomeAgentBinding.qualificationTextInputLayout.error =
                         "Qualification  is Required"
                 }
@@ -229,8 +230,8 @@ class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
                     fragmentBecomeAgentBinding.nearestBranchTextInputLayout.error = null
                     fragmentBecomeAgentBinding.nearestBranchTextInputLayout.endIconMode =
                         TextInputLayout.END_ICON_CUSTOM
-                    fragmentBecomeAgentBinding.nearestBranchTextInputLayout.startIconTintList =
-                        ContextCompat.getColorStateList(requireContext(), R.color.dark_grey_color)
+                    fragmentBecomeAgentBinding.nearestBranchTextInputLayout.setStartIconTintList(
+                        ContextCompat.getColorStateList(requireContext(), R.color.dark_grey_color))
                     fragmentBecomeAgentBinding.nearestBranchTextInputLayout.setEndIconDrawable(
                         R.drawable.ic_baseline_cancel_24
                     )
@@ -242,8 +243,8 @@ class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
                     fragmentBecomeAgentBinding.nearestBranchTextInputLayout.setStartIconDrawable(
                         R.drawable.ic_nearest_branch
                     )
-                    fragmentBecomeAgentBinding.nearestBranchTextInputLayout.startIconTintList =
-                        ContextCompat.getColorStateList(requireContext(), R.color.red_color)
+                    fragmentBecomeAgentBinding.nearestBranchTextInputLayout.setStartIconTintList(
+                        ContextCompat.getColorStateList(requireContext(), R.color.red_color))
                     fragmentBecomeAgentBinding.nearestBranchTextInputLayout.error =
                         "Nearest Branch is Required"
                 }
@@ -290,7 +291,7 @@ class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
         } else if (nearestBranch?.text.isNullOrEmpty()) {
             isUiValidated = false
             fragmentBecomeAgentBinding.nearestBranchTextInputLayout.error = "Nearest Branch is Required"
-        } else if (!emailAddress?.text.toString().isValidEmailAddress()) {
+        } else if (!isValidEmailAddress(emailAddress?.text.toString())) {
             fragmentBecomeAgentBinding.emailTextInputLayout.error ="Please Enter Valid Email Address"
         } else {
             isUiValidated = true
@@ -315,14 +316,14 @@ class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
         // STARTED, and is started again when it returns.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                becomeAgentViewModel.sendBecomeAgentRequest(
+                BecomeAgentPostCoroutine(
                     this@BecomeAgentFragment,
                     fullNameString,
                     emailAddressString,
                     mobileNumberString,
                     qualificationString,
                     nearestBranchString
-                )
+                ).invokeSuspend()
             }
         }
     }
@@ -334,19 +335,19 @@ class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
     private fun subscribeToLifeCycle() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                becomeAgentViewModel.collectFlowOne(this@BecomeAgentFragment)
+                collectBecomeAgentList()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                becomeAgentViewModel.collectFlowTwo(this@BecomeAgentFragment)
+                collectBecomeAgentErrors()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                becomeAgentViewModel.collectFlowThree(this@BecomeAgentFragment)
+                LoadingFlowCollectorCoroutine(this@BecomeAgentFragment).invokeSuspend()
             }
         }
 

@@ -10,10 +10,10 @@ class LoadingFlowCollectorCoroutine(
     suspend fun invokeSuspend() {
         // collectLatest cancels a pending handler on each new value and suspends until the flow
         // ends or is cancelled.
-        fragment.becomeAgentViewModel.isLoading().collectLatest { isLoading ->
-            if (isLoading) {
+        fragment.becomeAgentViewModel.isLoading.collectLatest { isLoading ->
+            if (isLoading == true) {
                 // Show progress dialog
-                showProgressDialog(fragment.requireActivity())
+                fragment.requireActivity().showProgressDialog()
             } else {
                 // Hide progress dialog
                 hideProgressDialog()

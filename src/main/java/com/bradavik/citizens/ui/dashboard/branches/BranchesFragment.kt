@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 /**
  * Hilt entry point, so that viewModels() can supply HomeViewModel to this fragment.
  */
-@AndroidEntryPoint
-class BranchesFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BranchesFragment : Hilt_BranchesFragment() {
 
     private lateinit var fragmentBranchesBinding: FragmentBranchesBinding
     private val provinceViewModel: HomeViewModel by viewModels()
@@ -147,7 +147,7 @@ class BranchesFragment : Fragment() {
                             provinceSixList.addAll(branchSixList.toMutableList())
                             provinceSevenList.addAll(branchSevenList.toMutableList())
                         } else {
-                            showAlert(requireActivity(), getString(R.string.something_went_wrong),getString(android.R.string.ok),null){
+                            requireActivity().showAlert(getString(R.string.something_went_wrong),getString(android.R.string.ok),null){
                                 navigationToDashboardClearBackStack()
                             }
                         }

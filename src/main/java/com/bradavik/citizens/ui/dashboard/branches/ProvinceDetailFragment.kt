@@ -43,7 +43,8 @@ class ProvinceDetailFragment : Fragment(), BranchesAdapter.OnBranchesClicked {
         arguments?.let {
             // The typed getters are only available from API 33
             val provinceArgument = if (Build.VERSION.SDK_INT >= 33) {
-                it.getParcelableArrayList("province_list", ProvinceModelItem::class.java)
+                @Suppress("UNCHECKED_CAST")
+                it.getSerializable("province_list", ArrayList::class.java) as? ArrayList<ProvinceModelItem>
             } else {
                 @Suppress("DEPRECATION", "UNCHECKED_CAST")
                 it.getSerializable("province_list") as? ArrayList<ProvinceModelItem>

@@ -63,7 +63,7 @@ class OnlinePaymentFragment : Fragment() {
     /** Launches the installed app, or opens its Play Store page when it is missing. */
     private fun openAppBasedOnID(appId: String) {
         if (appInstalledOrNot(appId)) {
-            startActivity(context?.packageManager?.getLaunchIntentForPackage(appId))
+            context?.packageManager?.getLaunchIntentForPackage(appId)?.let(::startActivity)
         } else {
             // The package id becomes the id query parameter of the store page.
             openBrowserLink("https://play.google.com/store/apps/details?id=$appId")

@@ -108,7 +108,7 @@ class HomeViewModel @Inject constructor(
                             // Null data leaves the branches table empty after the delete above;
                             // branches are inserted one at a time.
                             it.data?.let { branchList ->
-                                for (branch in branchList) {
+                                for (branch in branchList.filterNotNull()) {
                                     branchesDao.insert(branch)
                                 }
                             }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.bradavik.citizens.R
 import com.bradavik.citizens.databinding.FragmentDashboardMainBinding
@@ -23,7 +24,7 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DashboardMainFragment : Hilt_DashboardMainFragment() {
 
     private lateinit var fragmentDashboardMainBinding: FragmentDashboardMainBinding
@@ -50,26 +51,26 @@ class DashboardMainFragment : Hilt_DashboardMainFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        changeStatusBarIconTextColor(requireActivity(), false)
+        requireActivity().changeStatusBarIconTextColor(false)
         requireActivity().window.statusBarColor =
             ContextCompat.getColor(requireContext(), R.color.blue_color)
 
         fragmentDashboardMainBinding.englishCardView.setOnClickListener {
             val baseActivity: BaseActivity = requireActivity() as BaseActivity
-            baseActivity.localeHelper.setLanguage("en")
+            baseActivity.localeHelper.language = "en"
             // Recreating the activity reloads strings and resources under the newly stored
             // language.
             requireActivity().recreate()
         }
         fragmentDashboardMainBinding.nepaliCardView.setOnClickListener {
             val baseActivity: BaseActivity = requireActivity() as BaseActivity
-            baseActivity.localeHelper.setLanguage("ne")
+            baseActivity.localeHelper.language = "ne"
             requireActivity().recreate()
         }
 
         val baseActivity: BaseActivity = requireActivity() as BaseActivity
         // Any stored value other than "en" highlights the Nepali card.
-        if (baseActivity.localeHelper.getLanguage() == "en") {
+        if (baseActivity.localeHelper.language == "en") {
             fragmentDashboardMainBinding.englishCardView.setCardBackgroundColor(
                 ActivityCompat.getColor(requireContext(), R.color.yellow_color)
             )
@@ -104,10 +105,10 @@ class DashboardMainFragment : Hilt_DashboardMainFragment() {
                 R.id.call_menu -> {
                     showBottomSheetDialog(
                         layout = R.layout.custom_button_sheet_layout,
-                        firstPhoneClickId = R.id.first_call_number,
-                        firstPhoneInText = "01-5550100",
-                        secondPhoneClickId = R.id.second_call_number,
-                        secondPhoneInText = "01-5550101"
+                        firstTextViewCallNumberId = R.id.first_call_number,
+                        firstTextViewCallNumberToSet = "01-5550100",
+                        secondTextViewCallNumberId = R.id.second_call_number,
+                        secondTextViewCallNumberToSet = "01-5550101"
                     )
                 }
             }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class InsurancePlanDetailFragment : Hilt_InsurancePlanDetailFragment() {
 
     lateinit var parentModelArguments: ChildModel
@@ -165,7 +166,7 @@ class InsurancePlanDetailFragment : Hilt_InsurancePlanDetailFragment() {
     private fun setData(filterListData: List<InsurancePlanProductDetailsResponse>) {
         // The language code "ne" selects nameNepali and descriptionNepali; any other code uses
         // name and description.
-        val checkLanguageActive = (requireActivity() as BaseActivity).localeHelper.getLanguage()
+        val checkLanguageActive = (requireActivity() as BaseActivity).localeHelper.language
         if (checkLanguageActive == "ne") {
             // Each match overwrites the title, image and page, so the last matching product is
             // what stays on screen.

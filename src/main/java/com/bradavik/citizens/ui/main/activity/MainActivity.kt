@@ -1,0 +1,23 @@
+package com.bradavik.citizens.ui.main.activity
+
+import android.os.Bundle
+import com.bradavik.citizens.databinding.ActivityMainBinding
+import com.bradavik.citizens.ui.BaseActivity
+import com.bradavik.citizens.util.openBrowserLink
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hosts the navigation graph in nav_host_fragment. Opened from a notification (see
+ * sendNotification), it also opens the notification's target URL.
+ */
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(ActivityMainBinding.inflate(layoutInflater).root)
+        // Only on first creation, so a recreate (e.g. a language change) does not open the URL again.
+        if (savedInstanceState == null && intent.action == "onNotificationWithTargetUrlClicked") {
+            intent.getStringExtra("notificationIntentUrlExtraKey")?.let { openBrowserLink(it) }
+        }
+    }
+}

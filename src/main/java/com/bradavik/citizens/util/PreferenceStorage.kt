@@ -1,0 +1,3 @@
+package com.bradavik.citizens.util
+
+interface PreferenceStorage

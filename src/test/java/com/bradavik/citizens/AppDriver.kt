@@ -1,0 +1,56 @@
+package com.bradavik.citizens
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.bradavik.citizens.ui.main.activity.MainActivity
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Starts the app as its host does: the manifest's launcher activity with the real Application,
+ * then the activity that the launcher opens.
+ */
+object AppDriver {
+
+    fun launch(): MainActivity = launchController().get()
+
+    fun launchController(): ActivityController<MainActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        val launchIntent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val launcher = Class.forName(launchIntent.component!!.className) as Class<out Activity>
+        val splash = Robolectric.buildActivity(launcher, launchIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val next = shadowOf(splash).nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        idle()
+        return main
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun navHost(activity: MainActivity): NavHostFragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    fun navController(activity: MainActivity): NavController = navHost(activity).navController
+
+    fun currentFragment(activity: MainActivity): Fragment =
+        navHost(activity).childFragmentManager.primaryNavigationFragment!!
+
+    /** The shown text of every TextView under view, in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
