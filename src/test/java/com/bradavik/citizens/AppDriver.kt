@@ -8,8 +8,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.bradavik.citizens.room.database.AppDatabase
+import com.bradavik.citizens.ui.dashboard.branches.model.ProvinceModelItem
+import com.bradavik.citizens.ui.dashboard.insuranceplan.detail.model.InsurancePlanProducts
 import com.bradavik.citizens.ui.main.activity.MainActivity
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +42,37 @@ object AppDriver {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until condition holds: the app's network and Room work runs elsewhere. */
+    fun waitUntil(condition: () -> Boolean) {
+        repeat(400) {
+            idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("not reached within 10 s")
+    }
+
+    /** Opens the app's database file, the cache that the screens read. */
+    fun database(): AppDatabase = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+
+    fun cachedBranches(): List<ProvinceModelItem> =
+        runBlocking { database().getBranchesDao().getAllBranches().first() }
+
+    fun cachedProducts(): InsurancePlanProducts? =
+        runBlocking { database().getInsurancePlanDao().getAllInsurancePlan().first() }
+
+    /** Starts the app and waits until its start-up fetches have filled the cache from the stub server. */
+    fun launchWithCache(): MainActivity {
+        val main = launch()
+        // Branches are inserted one row at a time: the count must also stop growing.
+        var count = -1
+        waitUntil {
+            val now = cachedBranches().size
+            (now > 0 && now == count && cachedProducts() != null).also { count = now; Thread.sleep(100) }
+        }
+        return main
+    }
 
     fun navHost(activity: MainActivity): NavHostFragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

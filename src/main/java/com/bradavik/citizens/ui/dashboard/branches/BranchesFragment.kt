@@ -96,15 +96,6 @@ class BranchesFragment : Hilt_BranchesFragment() {
     }
 
     private fun subscribeToLifeCycle() {
-        // Fragment fields outlive the view. Clearing the lists here stops a recreated view from
-        // starting with branches left over from the previous one.
-        provinceOneList.clear()
-        provinceTwoList.clear()
-        provinceThreeList.clear()
-        provinceFourList.clear()
-        provinceFiveList.clear()
-        provinceSixList.clear()
-        provinceSevenList.clear()
         // The coroutine is tied to the view lifecycle, so it is cancelled when the view is
         // destroyed. repeatOnLifecycle stops collecting below STARTED and starts again on each
         // return to STARTED.
@@ -139,6 +130,15 @@ class BranchesFragment : Hilt_BranchesFragment() {
                             val branchSevenList = response.filter { branch ->
                                 branch.branchId == "7"
                             }
+                            // Each emission holds the whole table (row-by-row inserts and every return
+                            // to STARTED emit again), so the lists are refilled, not appended to.
+                            provinceOneList.clear()
+                            provinceTwoList.clear()
+                            provinceThreeList.clear()
+                            provinceFourList.clear()
+                            provinceFiveList.clear()
+                            provinceSixList.clear()
+                            provinceSevenList.clear()
                             provinceOneList.addAll(branchOneList.toMutableList())
                             provinceTwoList.addAll(branchTwoList.toMutableList())
                             provinceThreeList.addAll(branchThreeList.toMutableList())
