@@ -12,6 +12,7 @@ import com.bradavik.citizens.room.database.AppDatabase
 import com.bradavik.citizens.ui.dashboard.branches.model.ProvinceModelItem
 import com.bradavik.citizens.ui.dashboard.insuranceplan.detail.model.InsurancePlanProducts
 import com.bradavik.citizens.ui.main.activity.MainActivity
+import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -43,6 +44,17 @@ object AppDriver {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Runs block with the app's requests sent to a closed port, as if the server were down. */
+    fun <T> withServerDown(block: () -> T): T {
+        val proxyPort = System.getProperty("http.proxyPort")
+        System.setProperty("http.proxyPort", ServerSocket(0).use { it.localPort }.toString())
+        try {
+            return block()
+        } finally {
+            System.setProperty("http.proxyPort", proxyPort)
+        }
+    }
+
     /** Runs the main looper until condition holds: the app's network and Room work runs elsewhere. */
     fun waitUntil(condition: () -> Boolean) {
         repeat(400) {
@@ -63,15 +75,15 @@ object AppDriver {
         runBlocking { database().getInsurancePlanDao().getAllInsurancePlan().first() }
 
     /** Starts the app and waits until its start-up fetches have filled the cache from the stub server. */
-    fun launchWithCache(): MainActivity {
-        val main = launch()
+    fun launchWithCache(): MainActivity = launch().also { awaitCache() }
+
+    fun awaitCache() {
         // Branches are inserted one row at a time: the count must also stop growing.
         var count = -1
         waitUntil {
             val now = cachedBranches().size
             (now > 0 && now == count && cachedProducts() != null).also { count = now; Thread.sleep(100) }
         }
-        return main
     }
 
     fun navHost(activity: MainActivity): NavHostFragment =

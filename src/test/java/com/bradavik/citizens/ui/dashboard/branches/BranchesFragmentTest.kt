@@ -14,7 +14,6 @@ import com.bradavik.citizens.R
 import com.bradavik.citizens.ui.dashboard.viewmodel.HomeViewModel
 import com.bradavik.citizens.ui.main.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.net.ServerSocket
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,10 +80,7 @@ class BranchesFragmentTest {
 
     @Test
     fun withTheServerDownTheAppStartsAndBranchesShowsItsAlertThenGoesBack() {
-        val closedPort = ServerSocket(0).use { it.localPort }
-        val proxyPort = System.getProperty("http.proxyPort")
-        System.setProperty("http.proxyPort", closedPort.toString())
-        try {
+        AppDriver.withServerDown {
             val main = AppDriver.launch()
             Thread.sleep(500)
             openBranches(main)
@@ -95,8 +91,6 @@ class BranchesFragmentTest {
             AppDriver.idle()
             assertEquals(R.id.dashboardMainFragment, AppDriver.navController(main).currentDestination!!.id)
             assertTrue(AppDriver.cachedBranches().isEmpty())
-        } finally {
-            System.setProperty("http.proxyPort", proxyPort)
         }
     }
 
