@@ -22,7 +22,7 @@ class BecomeAgentRepository @Inject constructor(private val apiInterface: ApiInt
             // body() may be null even on a 2xx.
             emit(State.SuccessState(response.body()))
         } else {
-            emit(State.ErrorState(response.errorBody().toString()))
+            emit(State.ErrorState(response.errorBody()?.string().toString()))
         }
     }
 }
