@@ -37,49 +37,57 @@ class AboutFragment : Hilt_AboutFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val webView = aboutFragment.aboutUsWebView
-        onBackPressedOnWebView(webView)
-
-        aboutFragment.include.toolbarBackImageView.setOnClickListener {
-            // Going through the dispatcher lets registered back callbacks act before the fragment
-            // is popped.
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-        }
-        aboutFragment.include.toolbarTitle.text = getString(R.string.about)
-        // Settings are applied before loadUrl so the first page loads with JavaScript on and the
-        // normal cache policy.
-        aboutFragment.aboutUsWebView.settings.apply {
-            javaScriptEnabled = true
-            cacheMode = WebSettings.LOAD_DEFAULT
-        }
-        aboutFragment.aboutUsWebView.webViewClient = object : WebViewClient() {
-            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                super.onPageStarted(view, url, favicon)
-                // Fires for every page start, so in-page navigation shows the progress bar again.
-                aboutFragment.aboutUsProgressBar.visibility = View.VISIBLE
-            }
-
-            override fun onPageFinished(view: WebView?, url: String?) {
-                super.onPageFinished(view, url)
-                aboutFragment.aboutUsProgressBar.visibility = View.GONE
-                // The WebView is shown only after a page finishes loading.
-                aboutFragment.aboutUsWebView.visibility = View.VISIBLE
-            }
-
-            override fun onReceivedError(
-                view: WebView?, request: WebResourceRequest?, error: WebResourceError?
-            ) {
-                super.onReceivedError(view, request, error)
-                val description =
-                    "<html style=\"margin-top:50%; text-align:center; color : \">Slow or no internet connection.<br> Please check your internet settings.</html> <div style = \"margin-top : 20px; color : #002132;\"></div>"
-                val mimeType = ""
-                val encodingType = ""
-                // Replaces the failed page with an inline offline message; nothing is loaded when
-                // view is null.
-                view?.loadData(description, mimeType, encodingType)
-            }
-        }
-        // Loaded last so that the client above receives this page's callbacks.
-        aboutFragment.aboutUsWebView.loadUrl("https://insurer.example/about-us")
+        loadWebPage(aboutFragment, getString(R.string.about), "https://insurer.example/about-us")
     }
+}
+
+/**
+ * Shows url in the page layout that About, Login and Media centre share, under title: a progress
+ * bar until the page finishes, the offline message on error, and back walking the page history.
+ */
+internal fun Fragment.loadWebPage(aboutFragment: FragmentAboutBinding, title: String, url: String) {
+    val webView = aboutFragment.aboutUsWebView
+    onBackPressedOnWebView(webView)
+
+    aboutFragment.include.toolbarBackImageView.setOnClickListener {
+        // Going through the dispatcher lets registered back callbacks act before the fragment
+        // is popped.
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+    aboutFragment.include.toolbarTitle.text = title
+    // Settings are applied before loadUrl so the first page loads with JavaScript on and the
+    // normal cache policy.
+    aboutFragment.aboutUsWebView.settings.apply {
+        javaScriptEnabled = true
+        cacheMode = WebSettings.LOAD_DEFAULT
+    }
+    aboutFragment.aboutUsWebView.webViewClient = object : WebViewClient() {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            // Fires for every page start, so in-page navigation shows the progress bar again.
+            aboutFragment.aboutUsProgressBar.visibility = View.VISIBLE
+        }
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            aboutFragment.aboutUsProgressBar.visibility = View.GONE
+            // The WebView is shown only after a page finishes loading.
+            aboutFragment.aboutUsWebView.visibility = View.VISIBLE
+        }
+
+        override fun onReceivedError(
+            view: WebView?, request: WebResourceRequest?, error: WebResourceError?
+        ) {
+            super.onReceivedError(view, request, error)
+            val description =
+                "<html style=\"margin-top:50%; text-align:center; color : \">Slow or no internet connection.<br> Please check your internet settings.</html> <div style = \"margin-top : 20px; color : #002132;\"></div>"
+            val mimeType = ""
+            val encodingType = ""
+            // Replaces the failed page with an inline offline message; nothing is loaded when
+            // view is null.
+            view?.loadData(description, mimeType, encodingType)
+        }
+    }
+    // Loaded last so that the client above receives this page's callbacks.
+    aboutFragment.aboutUsWebView.loadUrl(url)
 }

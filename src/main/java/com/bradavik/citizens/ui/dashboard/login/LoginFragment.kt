@@ -1,20 +1,14 @@
 package com.bradavik.citizens.ui.dashboard.login
 
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
-import android.webkit.WebSettings
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import com.bradavik.citizens.R
 import com.bradavik.citizens.databinding.FragmentAboutBinding
+import com.bradavik.citizens.ui.dashboard.about.loadWebPage
 import com.bradavik.citizens.util.SharedPreferenceStorage
-import com.bradavik.citizens.util.onBackPressedOnWebView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -37,49 +31,6 @@ class LoginFragment : Hilt_LoginFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val webView = loginFragment.aboutUsWebView
-        onBackPressedOnWebView(webView)
-
-        loginFragment.include.toolbarBackImageView.setOnClickListener {
-            // Going through the dispatcher lets registered back callbacks act before the fragment
-            // is popped.
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-        }
-        loginFragment.include.toolbarTitle.text = getString(R.string.login)
-        // Settings are applied before loadUrl so the first page loads with JavaScript on and the
-        // normal cache policy.
-        loginFragment.aboutUsWebView.settings.apply {
-            javaScriptEnabled = true
-            cacheMode = WebSettings.LOAD_DEFAULT
-        }
-        loginFragment.aboutUsWebView.webViewClient = object : WebViewClient() {
-            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                super.onPageStarted(view, url, favicon)
-                // Fires for every page start, so in-page navigation shows the progress bar again.
-                loginFragment.aboutUsProgressBar.visibility = View.VISIBLE
-            }
-
-            override fun onPageFinished(view: WebView?, url: String?) {
-                super.onPageFinished(view, url)
-                loginFragment.aboutUsProgressBar.visibility = View.GONE
-                // The WebView is shown only after a page finishes loading.
-                loginFragment.aboutUsWebView.visibility = View.VISIBLE
-            }
-
-            override fun onReceivedError(
-                view: WebView?, request: WebResourceRequest?, error: WebResourceError?
-            ) {
-                super.onReceivedError(view, request, error)
-                val description =
-                    "<html style=\"margin-top:50%; text-align:center; color : \">Slow or no internet connection.<br> Please check your internet settings.</html> <div style = \"margin-top : 20px; color : #002132;\"></div>"
-                val mimeType = ""
-                val encodingType = ""
-                // Replaces the failed page with an inline offline message; nothing is loaded when
-                // view is null.
-                view?.loadData(description, mimeType, encodingType)
-            }
-        }
-        // Loaded last so that the client above receives this page's callbacks.
-        loginFragment.aboutUsWebView.loadUrl("https://insurer.example/login")
+        loadWebPage(loginFragment, getString(R.string.login), "https://insurer.example/login")
     }
 }

@@ -1,5 +1,6 @@
 package com.bradavik.citizens.ui.main.fragment
 
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -12,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,10 +83,23 @@ class DashboardMainFragmentTest {
             nav.popBackStack(R.id.dashboardMainFragment, false)
             AppDriver.idle()
         }
-        bar.selectedItemId = R.id.call_menu
+    }
+
+    @Test
+    fun callUsSheetShowsBothNumbersAndDialsTheTappedOne() {
+        val main = AppDriver.launch()
+        AppDriver.currentFragment(main).requireView()
+            .findViewById<BottomNavigationView>(R.id.bottom_dashboard).selectedItemId = R.id.call_menu
         AppDriver.idle()
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         assertEquals("01-5550100", sheet.findViewById<TextView>(R.id.first_call_number)!!.text.toString())
-        assertEquals("01-5550101", sheet.findViewById<TextView>(R.id.second_call_number)!!.text.toString())
+        val second = sheet.findViewById<TextView>(R.id.second_call_number)!!
+        assertEquals("01-5550101", second.text.toString())
+        second.performClick()
+        AppDriver.idle()
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:01-5550101", dial.dataString)
+        assertFalse(sheet.isShowing)
     }
 }
