@@ -1200,19 +1200,19 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         val ccpPlusResult = calculationModel.quarterly + resultQuarterAnnual
 
         val result = CalculationResultModel(
-            dob = dobAge,
-            proposer_age = proposerDob,
-            feature_contract_term = policyTerm?.toInt()!!,
-            premium_paying_term = policyTerm?.toInt()!!,
-            sum_assured = sumAssured!!.toLong(),
-            ci_sa = ciSa,
-            pwb = "",
-            annual_emi = calculationModel.annualBasic,
-            sp_emi = calculationModel.semiAnnualBasic,
-            qi_emi = calculationModel.quarterly,
-            annual = ccResult,
-            sp = ccpResult,
-            qi = ccpPlusResult
+            age = dobAge,
+            proposerAge = proposerDob,
+            policyTerm = policyTerm?.toInt()!!,
+            payingTerm = policyTerm?.toInt()!!,
+            sumAssured = sumAssured!!.toLong(),
+            ciSumAssured = ciSa,
+            riderOption = "",
+            yearlyBasicPremium = calculationModel.annualBasic,
+            halfYearlyBasicPremium = calculationModel.semiAnnualBasic,
+            quarterlyBasicPremium = calculationModel.quarterly,
+            yearlyPremium = ccResult,
+            halfYearlyPremium = ccpResult,
+            quarterly = ccpPlusResult
         )
 
         val intent = Intent(requireContext(), BalBhabisayYojanaResultActivity::class.java)
@@ -1396,18 +1396,18 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         // The minimum paying term is filled with the policy term itself.
         val resultData = CalculationResultModel(
             age = dobAge,
-            planType = basicBenefit,
-            minimumPremiumPayingTerm = policyTerm!!.toInt(),
+            proposerAge = basicBenefit,
+            payingTerm = policyTerm!!.toInt(),
             policyTerm = policyTerm!!.toInt(),
             sumAssured = sumAssured!!.toLong(),
-            criticalIllness = ciSumAmount,
-            whoPays = "",
-            basicAnnualPremium = basicPremium.annualBasic,
-            basicSemiAnnual = basicPremium.semiAnnualBasic,
-            basicQuarterly = basicPremium.quarterly,
-            averageWithST = annualPremium,
-            averageWithSTAggregated = semiAnnualPremium,
-            averageWithSTQuarterly = quarterly
+            ciSumAssured = ciSumAmount,
+            riderOption = "",
+            yearlyBasicPremium = basicPremium.annualBasic,
+            halfYearlyBasicPremium = basicPremium.semiAnnualBasic,
+            quarterlyBasicPremium = basicPremium.quarterly,
+            yearlyPremium = annualPremium,
+            halfYearlyPremium = semiAnnualPremium,
+            quarterly = quarterly
         )
         val intent = Intent(requireContext(), AnnualMoneyBackResultActivity::class.java)
         intent.putExtra("money_back_result", resultData)
@@ -1568,7 +1568,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
 
         val resultModel = CalculationResultModel(
             dobAge,
-            subAgeDays = 0,
+            proposerAge = 0,
             policyTerm,
             premiumPaymentTerm,
             sumAssured,
@@ -1705,7 +1705,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
 
         val resultModel = CalculationResultModel(
             dobAge,
-            subAgeDays = 0,
+            proposerAge = 0,
             policyTerm,
             premiumPaymentTerm,
             sumAssured,
@@ -1802,19 +1802,19 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
 
         // The same policyTerm fills both the policy term and the premium-paying term.
         val result = CalculationResultModel(
-            dobAge = dobAge,
-            policyFrequency = 0,
+            age = dobAge,
+            proposerAge = 0,
             policyTerm = policyTerm?.toInt()!!,
-            premiumPayingTerm = policyTerm?.toInt()!!,
+            payingTerm = policyTerm?.toInt()!!,
             sumAssured = sumAssured!!.toLong(),
             ciSumAssured = ciSumAssured,
-            insurancePlan = "",
-            annualBasic = calculationResultModel.annualBasic,
-            semiAnnualBasic = calculationResultModel.semiAnnualBasic,
-            quarterly = calculationResultModel.quarterly,
-            annualPremium = annualPremium,
-            semiAnnualPremium = semiAnnualPremium,
-            quarterlyPremium = quarterlyAnnualPremium
+            riderOption = "",
+            yearlyBasicPremium = calculationResultModel.annualBasic,
+            halfYearlyBasicPremium = calculationResultModel.semiAnnualBasic,
+            quarterlyBasicPremium = calculationResultModel.quarterly,
+            yearlyPremium = annualPremium,
+            halfYearlyPremium = semiAnnualPremium,
+            quarterly = quarterlyAnnualPremium
         )
 
         // The flags are sent as 1.0 or 0.0 Doubles, not Booleans.
@@ -2715,6 +2715,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         // Saripaar pass only covers the two annotated fields, so this gate handles the rest.
         when (optionalValidation()) {
             false -> return
+            true -> {}
         }
 
         // These reads happen after the @NotEmpty checks have passed, so both texts are non-empty.
@@ -2805,9 +2806,8 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                     return
                 }
                 // At least one of the four MIB boxes must be ticked before the calculation runs.
-                if (isNotChecked(binding.mibCheckBox) && isNotChecked(binding.mibOnePointFiveCheckBox) && isNotChecked(binding.mibTwoCheckBox) && isNotChecked(
-                        binding.mibThreeCheckBox
-                    )
+                if (binding.mibCheckBox.isNotChecked && binding.mibOnePointFiveCheckBox.isNotChecked && binding.mibTwoCheckBox.isNotChecked &&
+                    binding.mibThreeCheckBox.isNotChecked
                 ) {
                     checkBoolean = false
                     responseMessage("At least one MIB option is required.")
@@ -3005,7 +3005,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
      * Saripaar failures are shown against the text fields, and no calculation is attempted.
      */
     override fun onValidationFailed(errors: MutableList<ValidationError>?) {
-        onErrorTextFieldValidator(requireActivity(), errors)
+        requireActivity().onErrorTextFieldValidator(errors)
     }
 
     /**
@@ -3013,8 +3013,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
      * form.
      */
     private fun responseMessage(message: String) {
-        showAlert(
-            requireActivity(),
+        requireActivity().showAlert(
             message,
             getString(android.R.string.ok),
             null
