@@ -54,8 +54,8 @@ class BranchesFragmentTest {
         assertEquals(4, list.adapter!!.itemCount)
 
         view.findViewById<EditText>(R.id.search_province_text_view).setText("Lalit")
-        AppDriver.idle()
-        assertEquals(1, list.adapter!!.itemCount)
+        // The adapter's filter runs on a thread of its own and posts its result.
+        AppDriver.waitUntil { list.adapter!!.itemCount == 1 }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(
             listOf("Lalitpur Branch", "Pulchowk, Lalitpur", "01-5550102", "०१-५५५०१०२", "lalitpur@backend.example"),
