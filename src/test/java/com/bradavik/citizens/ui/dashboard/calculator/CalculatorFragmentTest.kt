@@ -12,6 +12,7 @@ import com.bradavik.citizens.AppDriver
 import com.bradavik.citizens.R
 import com.bradavik.citizens.helper.AgeFomDOB
 import com.bradavik.citizens.ui.dashboard.calculator.result.AnnualMoneyBackResultActivity
+import com.bradavik.citizens.ui.dashboard.calculator.result.BalBhabisayYojanaPlusResultActivity
 import com.bradavik.citizens.ui.dashboard.calculator.result.CitizenMoneyBackActivity
 import com.bradavik.citizens.ui.dashboard.calculator.result.EndowmentResultActivity
 import com.bradavik.citizens.ui.dashboard.calculator.result.JeevanSathiResultActivity
@@ -23,8 +24,10 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.roundToInt
 import org.joda.time.LocalDate
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -193,6 +196,141 @@ class CalculatorFragmentTest {
             listOf(40, 20, 40000, "Sum assured must be 50000 or above.")
         )) {
             assertNull(calculate(adYearsAgo(years as Int), term as Int, (sum as Int).toLong()))
+            assertEquals(message, alert())
+        }
+    }
+
+    /** A Bal Bhabisya Yojana Plus rate: the one PlanRate row of that term, proposer age and paying term. */
+    private fun planRate(raw: Int, term: Int, age: Int? = null, ppt: Int? = null): Double {
+        val rows = JSONArray(main.resources.openRawResource(raw).bufferedReader().readText())
+        return (0 until rows.length()).map { rows.getJSONObject(it) }.single {
+            it.getInt("policy_term") == term && (age == null || it.getInt("proposer_age") == age) &&
+                (ppt == null || it.getInt("premium_pay_term") == ppt)
+        }.getDouble("rate")
+    }
+
+    /** Fills the plan's form with AD dates whole years back and a sum of 5,00,000; a ppt picks limited pay first. */
+    private fun bbyPlus(child: Int, proposer: Int, term: Int, ppt: Int? = null) {
+        view.findViewById<EditText>(R.id.dob_edit_text).setText(adYearsAgo(child))
+        view.findViewById<EditText>(R.id.dob_proposer_edit_text).setText(adYearsAgo(proposer))
+        if (ppt != null) view.findViewById<CheckBox>(R.id.limitedPremiumCheckBox).isChecked = true
+        pick(R.id.policy_term_text_field, "$term")
+        if (ppt != null) pick(R.id.premiumPayingTermEt, "$ppt")
+        view.findViewById<EditText>(R.id.sum_assured_edit_text).setText("500000")
+    }
+
+    private fun openBbyPlus(child: Int, proposer: Int, term: Int, ppt: Int? = null) {
+        open(InsurancePlan.BalBhabisyaYojanaPlus)
+        view.findViewById<View>(R.id.ad_radio_button).performClick()
+        bbyPlus(child, proposer, term, ppt)
+    }
+
+    private fun bbyPlusResult(vararg boxes: Int): Activity {
+        boxes.forEach { view.findViewById<CheckBox>(it).isChecked = true }
+        view.findViewById<View>(R.id.calculate_premium).performClick()
+        AppDriver.idle()
+        return result(shadowOf(main).nextStartedActivity, BalBhabisayYojanaPlusResultActivity::class.java)
+    }
+
+    private fun Activity.texts(vararg ids: Int) = ids.map { text(it) }
+    private val basicIds = intArrayOf(R.id.child_yearly_result, R.id.child_half_yearly_result, R.id.child_quarterly_result)
+    private val totalIds = intArrayOf(R.id.child_yearly_premium_result, R.id.child_half_yearly_premium_result,
+        R.id.child_quarterly_premium_result)
+
+    /** Yearly 0.98, half-yearly 0.99 / 2, quarterly / 4 of the basic premium; FE and CI riders take the same factors. */
+    private fun bbyPlusTotals(basic: Double, plain: Double = 0.0, fe: Double = 0.0, ci: Double = 0.0) = listOf(
+        basic * 0.98 + (plain + fe * 0.98 + ci * 0.98),
+        plain / 2 + 0.99 * fe / 2 + 0.99 * ci / 2 + basic * 0.99 / 2,
+        basic / 4 + (plain / 4 + fe / 4 + ci / 4)).map { nrs(it) }
+
+    private val bbyPlusRiders = intArrayOf(R.id.term_baby_plus_check_box, R.id.fe_check_box, R.id.mib_check_box,
+        R.id.ptd_check_box, R.id.pwb_check_box)
+
+    @Test
+    fun balBhabisyaYojanaPlusRegularPayWithAndWithoutRiders() {
+        openBbyPlus(5, 30, 15)
+        val rate = planRate(R.raw.bby_plus_rp, 15, 30)
+        val basic = rate / 1000 * 500000 - 500   // 1 per 1000 rebate for 4,01,000 to 6,50,999
+        var screen = bbyPlusResult()
+        assertEquals(listOf("30", "5", "15"), screen.texts(R.id.proposer_age_text_view, R.id.child_age_text_view,
+            R.id.child_paying_term_result))
+        assertEquals(bbyPlusTotals(basic), screen.texts(*basicIds))
+        assertEquals(bbyPlusTotals(basic), screen.texts(*totalIds))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.rider_options_constrain_layout).visibility)
+
+        screen = bbyPlusResult(R.id.citizen_care_check_box, *bbyPlusRiders)
+        // MIB and PTD at the fixed 0.5 per 1000, PWB 0.5% of the premium before the rebate, FE on a quarter
+        // of the sum up to 50,000; CI term min(15, 25, 65 - 30) = 15 and 100% cover take the whole sum.
+        val plain = planRate(R.raw.bby_plus_term_rp, 15, 30) / 1000 * 500000 + 0.5 / 1000 * 500000 +
+            0.5 / 1000 * 500000 + rate / 1000 * 500000 * 0.5 / 100
+        val fe = planRate(R.raw.bby_plus_fe_rp, 15, 30) / 1000 * 50000
+        val cc = planRate(R.raw.bby_plus_cc_rp, 15, 30) / 1000 * 500000
+        assertEquals("Citizen Care, Term - BBY Plus, FE, MIB, PTD, PWB", screen.text(R.id.child_rider_options_result))
+        assertEquals(main.getString(R.string.ci_sum_assured, "500,000"), screen.text(R.id.ciSa))
+        assertEquals(bbyPlusTotals(basic), screen.texts(*basicIds))
+        assertEquals(bbyPlusTotals(basic, plain, fe, cc), screen.texts(*totalIds))
+    }
+
+    @Test
+    fun balBhabisyaYojanaPlusLimitedPayTwentyYearsPayingFifteen() {
+        openBbyPlus(5, 30, 20, 15)
+        val rate = planRate(R.raw.bby_plus_lpp, 20, 30, 15)
+        val basic = rate / 1000 * 500000 - 500
+        var screen = bbyPlusResult()
+        assertEquals(listOf("20", "15"), screen.texts(R.id.child_policy_term_result, R.id.child_paying_term_result))
+        assertEquals(bbyPlusTotals(basic), screen.texts(*basicIds))
+        assertEquals(bbyPlusTotals(basic), screen.texts(*totalIds))
+
+        view.findViewById<CheckBox>(R.id.citizen_care_plus_check_box).isChecked = true
+        view.findViewById<View>(R.id.fifty_percent_radio_buttons).performClick()
+        screen = bbyPlusResult(*bbyPlusRiders)
+        val plain = planRate(R.raw.bby_plus_term_lpp, 20, 30, 15) / 1000 * 500000 +
+            planRate(R.raw.bby_plus_mib_lpp, 20, ppt = 15) / 1000 * 500000 +
+            planRate(R.raw.bby_plus_ptd_lpp, 20, ppt = 15) / 1000 * 500000 + rate / 1000 * 500000 * 0.5 / 100
+        val fe = planRate(R.raw.bby_plus_fe_lpp, 20, 30, 15) / 1000 * 50000
+        // CI term min(20, 25, 35) = 20; 50% cover of the whole sum.
+        val ccp = planRate(R.raw.bby_plus_ccp_lpp, 20, 30, 15) / 1000 * 250000
+        assertEquals("Citizen Care Plus, Term - BBY Plus, FE, MIB, PTD, PWB", screen.text(R.id.child_rider_options_result))
+        assertEquals(main.getString(R.string.ci_sum_assured, "250,000"), screen.text(R.id.ciSa))
+        assertEquals(bbyPlusTotals(basic, plain, fe, ccp), screen.texts(*totalIds))
+    }
+
+    @Test
+    fun balBhabisyaYojanaPlusSinglePremiumWithAndWithoutRiders() {
+        openBbyPlus(5, 30, 15)
+        view.findViewById<CheckBox>(R.id.singlePremiumCheckBox).isChecked = true
+        assertFalse(view.findViewById<CheckBox>(R.id.mib_check_box).isEnabled ||
+            view.findViewById<CheckBox>(R.id.pwb_check_box).isEnabled)
+        val basic = planRate(R.raw.bby_plus_single, 15, 30) / 1000 * 500000   // no rebate, no frequency factor
+        var screen = bbyPlusResult()
+        assertEquals(nrs(basic), screen.text(R.id.child_single_premium))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.child_basic_premium_constrain_layout).visibility)
+
+        screen = bbyPlusResult(R.id.citizen_care_check_box, R.id.term_baby_plus_check_box, R.id.fe_check_box,
+            R.id.ptd_check_box)
+        val riders = planRate(R.raw.bby_plus_term_sp, 15, 30) / 1000 * 500000 +
+            planRate(R.raw.bby_plus_fe_sp, 15, 30) / 1000 * 50000 + planRate(R.raw.bby_plus_ptd_sp, 15) / 1000 * 500000 +
+            planRate(R.raw.bby_plus_cc_sp, 15, 30) / 1000 * 500000
+        assertEquals("Citizen Care, Term - BBY Plus, FE, PTD", screen.text(R.id.child_rider_options_result))
+        assertEquals(nrs(basic + riders), screen.text(R.id.child_single_premium))
+    }
+
+    @Test
+    fun balBhabisyaYojanaPlusAgesOutsideItsLimitsShowTheirMessageAndStartNothing() {
+        open(InsurancePlan.BalBhabisyaYojanaPlus)
+        view.findViewById<View>(R.id.ad_radio_button).performClick()
+        for ((child, proposer, term, message) in listOf(
+            listOf(18, 30, 5, "Child Age must be in between 0 to 17."),
+            listOf(5, 20, 15, "Proposer Age must be in between 21 to 60."),
+            listOf(13, 61, 5, "Proposer Age must be in between 21 to 60."),
+            listOf(5, 30, 12, "Sum of Child's Age & Term should not be lower than 18."),
+            listOf(5, 30, 21, "Sum of Child's Age & Term should not be greater than 25."),
+            listOf(10, 60, 15, "Sum of Proposer Age & Term should not be greater then 70.")
+        )) {
+            bbyPlus(child as Int, proposer as Int, term as Int)
+            view.findViewById<View>(R.id.calculate_premium).performClick()
+            AppDriver.idle()
+            assertNull(shadowOf(main).nextStartedActivity)
             assertEquals(message, alert())
         }
     }
