@@ -59,9 +59,9 @@ class BecomeAgentFragmentTest {
         submit(main, good)
         resultLeadsBack(main, R.id.successUIFragment, R.id.success_message,
             "Thank you Sita Sharma, your application to become an agent has been received.")
-        val added = applications() - before.toSet()
-        assertEquals(1, added.size)
-        good.forEach { assertTrue(added.single(), added.single().contains(it)) }
+        val after = applications()
+        assertEquals(before.size + 1, after.size)
+        good.forEach { assertTrue(after.last(), after.last().contains(it)) }
     }
 
     @Test

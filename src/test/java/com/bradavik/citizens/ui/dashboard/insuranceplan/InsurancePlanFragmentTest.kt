@@ -43,7 +43,10 @@ class InsurancePlanFragmentTest {
         row(list, 0).findViewById<RecyclerView>(R.id.childMenuRV).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppDriver.idle()
         val view = AppDriver.currentFragment(main).requireView()
-        val page = shadowOf(view.findViewById<WebView>(R.id.product_web_view)).lastLoadData
+        val webView = shadowOf(view.findViewById<WebView>(R.id.product_web_view))
+        // The detail screen reads the cache on another thread.
+        AppDriver.waitUntil { webView.lastLoadData != null }
+        val page = webView.lastLoadData
         return view.findViewById<TextView>(R.id.products_title).text.toString() to
             String(Base64.decode(page.data, Base64.DEFAULT))
     }
