@@ -21,13 +21,14 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(ActivityMainBinding.inflate(layoutInflater).root)
+        // Only on first creation, so a recreate (e.g. a language change) neither fetches nor opens
+        // the URL again.
         if (savedInstanceState == null) {
             homeViewModel.getInsuranceProductListViewModel()
             homeViewModel.getBranchListViewModel(BuildConfig.API_TOKEN)
-        }
-        // Only on first creation, so a recreate (e.g. a language change) does not open the URL again.
-        if (savedInstanceState == null && intent.action == "onNotificationWithTargetUrlClicked") {
-            intent.getStringExtra("notificationIntentUrlExtraKey")?.let { openBrowserLink(it) }
+            if (intent.action == "onNotificationWithTargetUrlClicked") {
+                intent.getStringExtra("notificationIntentUrlExtraKey")?.let { openBrowserLink(it) }
+            }
         }
     }
 }
