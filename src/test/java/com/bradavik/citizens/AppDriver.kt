@@ -78,11 +78,16 @@ object AppDriver {
     fun launchWithCache(): MainActivity = launch().also { awaitCache() }
 
     fun awaitCache() {
-        // Branches are inserted one row at a time: the count must also stop growing.
+        // Branches are inserted one row at a time, each on the main looper's next turn: the count
+        // must also stay the same for half a second.
         var count = -1
+        var steady = 0
         waitUntil {
             val now = cachedBranches().size
-            (now > 0 && now == count && cachedProducts() != null).also { count = now; Thread.sleep(100) }
+            steady = if (now > 0 && now == count) steady + 1 else 0
+            count = now
+            Thread.sleep(100)
+            steady >= 5 && cachedProducts() != null
         }
     }
 

@@ -185,7 +185,9 @@ fun FragmentActivity.showProgressDialog() {
     val dialogBuilder =
         AlertDialog.Builder(this).setView(dialogView).setCancelable(false)
 
-    // One shared slot: hideProgressDialog dismisses only the most recently shown dialog.
+    // One shared slot: an earlier dialog is dismissed before the new one takes its place, so
+    // hideProgressDialog always reaches the one showing.
+    progressDialog?.dismiss()
     progressDialog = dialogBuilder.create()
     progressDialog?.show()
     // Sized after show() so the window exists; 70% of the visible width, e.g. 1080 px gives 756
@@ -285,8 +287,9 @@ fun FragmentActivity.showAlert(
     onPositiveBtnClicked: (() -> Unit)?
 ) {
     try {
-        // Only one alert is kept: any earlier one is dismissed first.
-        alertDialog?.dismiss()
+        // Only one alert is kept: any earlier one is dismissed first; one of a destroyed activity
+        // can't be, and that does not stop the new one.
+        runCatching { alertDialog?.dismiss() }
         val materialAlertDialogBuilder =
             MaterialAlertDialogBuilder(this, R.style.MyAlertDialogTheme)
         // Only the buttons close the dialog; with both labels null it has no button.
@@ -348,7 +351,8 @@ inline fun <reified T : Serializable>Bundle.hasSerializable(key: String): T? {
 
 inline fun <reified T : Serializable>Bundle.hasParcelableArrayList(key: String): ArrayList<T>? {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        this.getParcelableArrayList(key, T::class.java)
+        @Suppress("UNCHECKED_CAST")
+        this.getSerializable(key, ArrayList::class.java) as? ArrayList<T>
     } else {
         this.getSerializable(key) as? ArrayList<T>
     }
@@ -414,10 +418,9 @@ fun Context.sendNotification(
             // MainActivity receives the URL under this action and extra key.
             intent.putExtra("notificationIntentUrlExtraKey", this)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            // Request code 0 and the fixed action make every such intent match one another, so
-            // FLAG_UPDATE_CURRENT overwrites the extras of any earlier pending intent and the
-            // latest URL is the one delivered.
-            val pendingIntent = PendingIntent.getActivity(this@sendNotification, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            // The notification id is the request code, so each notification keeps its own pending
+            // intent and URL; FLAG_UPDATE_CURRENT refreshes only one posted again under its id.
+            val pendingIntent = PendingIntent.getActivity(this@sendNotification, id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             notificationBuilder.setContentIntent(pendingIntent)
         }
 

@@ -83,9 +83,9 @@ internal fun Fragment.loadWebPage(aboutFragment: FragmentAboutBinding, title: St
                 "<html style=\"margin-top:50%; text-align:center; color : \">Slow or no internet connection.<br> Please check your internet settings.</html> <div style = \"margin-top : 20px; color : #002132;\"></div>"
             val mimeType = ""
             val encodingType = ""
-            // Replaces the failed page with an inline offline message; nothing is loaded when
-            // view is null.
-            view?.loadData(description, mimeType, encodingType)
+            // Replaces the failed page with an inline offline message; a failed image or script
+            // leaves the page as it is, and nothing is loaded when view is null.
+            if (request?.isForMainFrame == true) view?.loadData(description, mimeType, encodingType)
         }
     }
     // Loaded last so that the client above receives this page's callbacks.

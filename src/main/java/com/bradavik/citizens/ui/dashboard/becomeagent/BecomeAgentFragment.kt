@@ -312,19 +312,16 @@ class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
         val qualificationString = qualification?.text.toString()
         val nearestBranchString = nearestBranch?.text.toString()
 
-        // The block runs when the view reaches STARTED, is cancelled when the view drops below
-        // STARTED, and is started again when it returns.
+        // Sent once per submit; the collectors below show the result when the view is STARTED.
         viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                BecomeAgentPostCoroutine(
-                    this@BecomeAgentFragment,
-                    fullNameString,
-                    emailAddressString,
-                    mobileNumberString,
-                    qualificationString,
-                    nearestBranchString
-                ).invokeSuspend()
-            }
+            BecomeAgentPostCoroutine(
+                this@BecomeAgentFragment,
+                fullNameString,
+                emailAddressString,
+                mobileNumberString,
+                qualificationString,
+                nearestBranchString
+            ).invokeSuspend()
         }
     }
 

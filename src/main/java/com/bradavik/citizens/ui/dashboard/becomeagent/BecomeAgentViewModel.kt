@@ -49,7 +49,10 @@ class BecomeAgentViewModel@Inject constructor(private val repository: BecomeAgen
         // Tied to viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             repository.postBecomeAnAgentRepo(fullName, emailAddress, mobileNumber,qualification,nearestBranch)
-                .catch { exception -> errorData.emit(exception.message.toString()) }
+                .catch { exception ->
+                    isLoadingData.emit(false)
+                    errorData.emit(exception.message.toString())
+                }
                 .collect{ state ->
                     when(state) {
                         is State.SuccessState -> {

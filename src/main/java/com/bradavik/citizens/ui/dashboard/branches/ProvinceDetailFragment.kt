@@ -88,7 +88,10 @@ class ProvinceDetailFragment : Fragment(), BranchesAdapter.OnBranchesClicked {
     }
 
     override fun onMailItemClick(branchesModel: String?) {
-        requireActivity().mailClicked(branchesModel.toString())
+        // A null address is ignored and no mail screen opens.
+        branchesModel?.let {
+            requireActivity().mailClicked(it)
+        }
     }
 
     override fun onNumberClick(branchesModel: String?) {

@@ -31,7 +31,7 @@ class HomeRepository @Inject constructor(
         if (responseBody.isSuccessful) {
             // body() can be null even on success, hence the nullable state type.
             emit(State.SuccessState(responseBody.body()))
-        } else emit(State.ErrorState("${responseBody.errorBody()}"))
+        } else emit(State.ErrorState(responseBody.errorBody()?.string().toString()))
     }
 
     fun getBranchListRepo(token: String): Flow<State<List<ProvinceModelItem?>?>> = flow {
@@ -45,6 +45,7 @@ class HomeRepository @Inject constructor(
         } else {
             Timber.d("responseDataList ${responseDataList.errorBody()}")
             Timber.d("responseDataList ${responseDataList.code()}")
+            emit(State.ErrorState(responseDataList.errorBody()?.string().toString()))
         }
     }
 

@@ -66,6 +66,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             repository.getProductListRepo()
                 .catch {
+                    _isLoadingData.emit(false)
                     // A null message becomes the text "null" through toString().
                     errorData.emit(it.message.toString())
                 }.collect {
@@ -84,6 +85,11 @@ class HomeViewModel @Inject constructor(
                             }
                         }
 
+                        is State.ErrorState -> {
+                            _isLoadingData.emit(false)
+                            errorData.emit(it.message)
+                        }
+
                         else -> {}
                     }
                 }
@@ -95,6 +101,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             repository.getBranchListRepo(token)
                 .catch {
+                    _isLoadingData.emit(false)
                     errorData.emit(it.message.toString())
                 }.collect {
                     when (it) {
@@ -112,6 +119,11 @@ class HomeViewModel @Inject constructor(
                                     branchesDao.insert(branch)
                                 }
                             }
+                        }
+
+                        is State.ErrorState -> {
+                            _isLoadingData.emit(false)
+                            errorData.emit(it.message)
                         }
 
                         else -> {}

@@ -263,6 +263,12 @@ class DashboardMainFragment : Hilt_DashboardMainFragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Starts the ticks again that onStop cancelled, over the pages the slider shows.
+        (fragmentDashboardMainBinding.viewPager.adapter as? HomeSliderAdapter)?.let { startAutoSliding(it.currentList) }
+    }
+
     override fun onStop() {
         super.onStop()
         // Stops the ticks so nothing is posted to the activity while the fragment is stopped.

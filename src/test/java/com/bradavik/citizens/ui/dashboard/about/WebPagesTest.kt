@@ -62,9 +62,9 @@ class WebPagesTest {
             .findViewById<BottomNavigationView>(R.id.bottom_dashboard).selectedItemId = R.id.about_menu
         AppDriver.idle()
         val webView = AppDriver.currentFragment(main).requireView().findViewById<WebView>(R.id.about_us_web_view)
-        val failed = object : WebResourceRequest {
+        fun failed(mainFrame: Boolean) = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("https://insurer.example/about-us")
-            override fun isForMainFrame() = true
+            override fun isForMainFrame() = mainFrame
             override fun isRedirect() = false
             override fun hasGesture() = false
             override fun getMethod() = "GET"
@@ -74,7 +74,10 @@ class WebPagesTest {
             override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
             override fun getDescription() = "net::ERR_INTERNET_DISCONNECTED"
         }
-        shadowOf(webView).webViewClient.onReceivedError(webView, failed, offline)
+        // A failed image or script leaves the page; a failed page gives way to the message.
+        shadowOf(webView).webViewClient.onReceivedError(webView, failed(false), offline)
+        assertEquals(null, shadowOf(webView).lastLoadData)
+        shadowOf(webView).webViewClient.onReceivedError(webView, failed(true), offline)
         assertTrue(shadowOf(webView).lastLoadData.data.contains("Slow or no internet connection."))
 
         // Online, back walks the WebView history first.

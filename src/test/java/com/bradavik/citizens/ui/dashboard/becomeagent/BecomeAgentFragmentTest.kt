@@ -9,10 +9,12 @@ import com.bradavik.citizens.ui.main.activity.MainActivity
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class BecomeAgentFragmentTest {
@@ -27,8 +29,8 @@ class BecomeAgentFragmentTest {
     )
     private val good = listOf("Sita Sharma", "sita@example.com", "9800000000", "Bachelor", "Lalitpur Branch")
 
-    /** Opens the form from the dashboard, fills the five fields and presses submit. */
-    private fun submit(main: MainActivity, values: List<String>): View {
+    /** Opens the form from the dashboard, fills the five fields, presses submit and runs then. */
+    private fun submit(main: MainActivity, values: List<String>, then: () -> Unit = AppDriver::idle): View {
         if (AppDriver.navController(main).currentDestination!!.id != R.id.becomeAgentFragment) {
             AppDriver.currentFragment(main).requireView().findViewById<View>(R.id.became_an_agent_linear_layout).performClick()
             AppDriver.idle()
@@ -36,7 +38,7 @@ class BecomeAgentFragmentTest {
         val view = AppDriver.currentFragment(main).requireView()
         fields.zip(values).forEach { (id, value) -> view.findViewById<EditText>(id).setText(value) }
         view.findViewById<View>(R.id.submit_button).performClick()
-        AppDriver.idle()
+        then()
         return view
     }
 
@@ -62,6 +64,26 @@ class BecomeAgentFragmentTest {
         val after = applications()
         assertEquals(before.size + 1, after.size)
         good.forEach { assertTrue(after.last(), after.last().contains(it)) }
+    }
+
+    @Test
+    fun anApplicationIsSentOnceThoughTheAppGoesToTheBackgroundBeforeTheAnswer() {
+        val controller = AppDriver.launchController()
+        val before = applications()
+        submit(controller.get(), good) { controller.pause().stop().restart().resume() }
+        resultLeadsBack(controller.get(), R.id.successUIFragment, R.id.success_message, "Thank you Sita Sharma")
+        Thread.sleep(300)
+        assertEquals(before.size + 1, applications().size)
+    }
+
+    @Test
+    fun withTheServerDownTheErrorScreenShowsWithoutTheProgressDialog() {
+        AppDriver.withServerDown {
+            val main = AppDriver.launch()
+            submit(main, good)
+            AppDriver.waitUntil { AppDriver.navController(main).currentDestination!!.id == R.id.errorUIFragment }
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        }
     }
 
     @Test

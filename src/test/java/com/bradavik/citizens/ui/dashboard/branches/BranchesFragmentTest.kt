@@ -8,12 +8,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavik.citizens.AppDriver
 import com.bradavik.citizens.R
 import com.bradavik.citizens.ui.dashboard.viewmodel.HomeViewModel
 import com.bradavik.citizens.ui.main.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,13 +97,15 @@ class BranchesFragmentTest {
     }
 
     @Test
-    fun aRefusedBranchRequestLeavesTheCacheAsItWas() {
+    fun aRefusedBranchRequestEndsLoadingAndLeavesTheCacheAsItWas() {
         val main = AppDriver.launchWithCache()
         val before = AppDriver.cachedBranches()
         // The stub server refuses a request without the token; the view model is the activity's own.
-        ViewModelProvider(main)[HomeViewModel::class.java].getBranchListViewModel("")
-        Thread.sleep(500)
-        AppDriver.idle()
+        val viewModel = ViewModelProvider(main)[HomeViewModel::class.java]
+        val loading = mutableListOf<Boolean>()
+        main.lifecycleScope.launch { viewModel.isLoading.collect { loading += it } }
+        viewModel.getBranchListViewModel("")
+        AppDriver.waitUntil { loading == listOf(true, false) }
         assertEquals(before, AppDriver.cachedBranches())
     }
 }

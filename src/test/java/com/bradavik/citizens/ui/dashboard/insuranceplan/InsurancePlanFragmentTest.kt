@@ -47,6 +47,8 @@ class InsurancePlanFragmentTest {
         // The detail screen reads the cache on another thread.
         AppDriver.waitUntil { webView.lastLoadData != null }
         val page = webView.lastLoadData
+        // The page is UTF-8 (the Nepali text among it), and the WebView is told so.
+        assertEquals("text/html; charset=utf-8", page.mimeType)
         return view.findViewById<TextView>(R.id.products_title).text.toString() to
             String(Base64.decode(page.data, Base64.DEFAULT))
     }

@@ -63,6 +63,15 @@ class DashboardMainFragmentTest {
     }
 
     @Test
+    fun sliderAdvancesAgainAfterTheAppReturnsFromTheBackground() {
+        val controller = AppDriver.launchController()
+        controller.pause().stop().restart().resume()
+        val pager = AppDriver.currentFragment(controller.get()).requireView().findViewById<ViewPager2>(R.id.view_pager)
+        val shown = pager.currentItem
+        AppDriver.waitUntil { pager.currentItem != shown }
+    }
+
+    @Test
     fun tilesAndBottomBarOpenTheirDestinations() {
         val main = AppDriver.launch()
         val nav = AppDriver.navController(main)

@@ -53,7 +53,7 @@ class BalBhabisayYojanaResultActivity : BaseActivity() {
                 val termAmount = intent.getDoubleExtra("term_amount", 0.0)
                 val feAmount = intent.getDoubleExtra("fe_amount", 0.0)
                 val citizenCarePlus = intent.getDoubleExtra("citizen_care_plus", 0.0)
-                val termPlus = intent.getDoubleExtra("14sp", 0.0)
+                val termPlus = intent.getDoubleExtra("term_plus", 0.0)
                 val ciSa = intent.getStringExtra("ci_sa")
                 val ciTerm = intent.getStringExtra("ci_term")
 
@@ -83,6 +83,9 @@ class BalBhabisayYojanaResultActivity : BaseActivity() {
                 }
                 if (termPlus != 0.0) {
                     riderOptions.append("TERM PLUS, ")
+                }
+                if (pwbAmount != 0.0) {
+                    riderOptions.append("PWB, ")
                 }
 
                 // Example: "MIB, FE, " has 9 chars, trim leaves 8, and substring(0, 7) yields

@@ -182,13 +182,13 @@ class InsurancePlanDetailFragment : Hilt_InsurancePlanDetailFragment() {
                 val html =
                     it.descriptionNepali + " <html><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0\" /><style>img{width:100% !important;} p{text-align: justify;</style></html>"
                 // Base64 encoding for loadData keeps characters such as '#', '%' and '?' in the
-                // HTML from being read as URL syntax. toByteArray uses UTF-8, so Nepali text is
-                // kept intact.
+                // HTML from being read as URL syntax. toByteArray uses UTF-8, the charset that the
+                // mime type names, so Nepali text is kept intact.
                 val encoded = Base64.encodeToString(html.toByteArray(), Base64.DEFAULT)
                 insurancePlanDetailFragment.productWebView.settings.cacheMode =
                     WebSettings.LOAD_CACHE_ELSE_NETWORK
                 insurancePlanDetailFragment.productWebView.settings.javaScriptEnabled = true
-                insurancePlanDetailFragment.productWebView.loadData(encoded, "text/html", "base64")
+                insurancePlanDetailFragment.productWebView.loadData(encoded, "text/html; charset=utf-8", "base64")
 
             }
         } else {
@@ -205,7 +205,7 @@ class InsurancePlanDetailFragment : Hilt_InsurancePlanDetailFragment() {
                 insurancePlanDetailFragment.productWebView.settings.cacheMode =
                     WebSettings.LOAD_CACHE_ELSE_NETWORK
                 insurancePlanDetailFragment.productWebView.settings.javaScriptEnabled = true
-                insurancePlanDetailFragment.productWebView.loadData(encoded, "text/html", "base64")
+                insurancePlanDetailFragment.productWebView.loadData(encoded, "text/html; charset=utf-8", "base64")
 
             }
         }
