@@ -13,6 +13,7 @@ import com.bradavik.citizens.ui.dashboard.branches.model.ProvinceModelItem
 import com.bradavik.citizens.ui.dashboard.insuranceplan.detail.model.InsurancePlanProducts
 import com.bradavik.citizens.ui.main.activity.MainActivity
 import java.net.ServerSocket
+import java.net.Socket
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,6 +31,7 @@ object AppDriver {
     fun launch(): MainActivity = launchController().get()
 
     fun launchController(): ActivityController<MainActivity> {
+        check(stubListens) { "the stand-in server is not listening" }
         val app = RuntimeEnvironment.getApplication()
         val launchIntent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -44,14 +46,22 @@ object AppDriver {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Maven starts the stand-in server beside the tests; it listens once its TLS key is made. */
+    private val stubListens: Boolean by lazy {
+        (1..200).any {
+            runCatching { Socket("127.0.0.1", System.getProperty("stub.port")!!.toInt()).close() }.isSuccess
+                .also { up -> if (!up) Thread.sleep(100) }
+        }
+    }
+
     /** Runs block with the app's requests sent to a closed port, as if the server were down. */
     fun <T> withServerDown(block: () -> T): T {
-        val proxyPort = System.getProperty("http.proxyPort")
-        System.setProperty("http.proxyPort", ServerSocket(0).use { it.localPort }.toString())
+        val proxyPort = System.getProperty("https.proxyPort")
+        System.setProperty("https.proxyPort", ServerSocket(0).use { it.localPort }.toString())
         try {
             return block()
         } finally {
-            System.setProperty("http.proxyPort", proxyPort)
+            System.setProperty("https.proxyPort", proxyPort)
         }
     }
 
