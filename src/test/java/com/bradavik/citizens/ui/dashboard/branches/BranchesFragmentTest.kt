@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavik.citizens.AppDriver
+import com.bradavik.citizens.BuildConfig
 import com.bradavik.citizens.R
 import com.bradavik.citizens.ui.dashboard.viewmodel.HomeViewModel
 import com.bradavik.citizens.ui.main.activity.MainActivity
@@ -34,6 +35,15 @@ class BranchesFragmentTest {
             .findViewById<BottomNavigationView>(R.id.bottom_dashboard).selectedItemId = R.id.branches_menu
         AppDriver.idle()
         return AppDriver.currentFragment(main).requireView()
+    }
+
+    /** Sends request through the activity's own view model and waits for its loading to start and end. */
+    private fun assertLoadingEnds(main: MainActivity, request: (HomeViewModel) -> Unit) {
+        val viewModel = ViewModelProvider(main)[HomeViewModel::class.java]
+        val loading = mutableListOf<Boolean>()
+        main.lifecycleScope.launch { viewModel.isLoading.collect { loading += it } }
+        request(viewModel)
+        AppDriver.waitUntil { loading == listOf(true, false) }
     }
 
     @Test
@@ -81,7 +91,7 @@ class BranchesFragmentTest {
     }
 
     @Test
-    fun withTheServerDownTheAppStartsAndBranchesShowsItsAlertThenGoesBack() {
+    fun withTheServerDownBranchesShowsItsAlertThenGoesBackAndAFetchEndsLoading() {
         AppDriver.withServerDown {
             val main = AppDriver.launch()
             Thread.sleep(500)
@@ -93,6 +103,7 @@ class BranchesFragmentTest {
             AppDriver.idle()
             assertEquals(R.id.dashboardMainFragment, AppDriver.navController(main).currentDestination!!.id)
             assertTrue(AppDriver.cachedBranches().isEmpty())
+            assertLoadingEnds(main) { it.getBranchListViewModel(BuildConfig.API_TOKEN) }
         }
     }
 
@@ -100,12 +111,8 @@ class BranchesFragmentTest {
     fun aRefusedBranchRequestEndsLoadingAndLeavesTheCacheAsItWas() {
         val main = AppDriver.launchWithCache()
         val before = AppDriver.cachedBranches()
-        // The stub server refuses a request without the token; the view model is the activity's own.
-        val viewModel = ViewModelProvider(main)[HomeViewModel::class.java]
-        val loading = mutableListOf<Boolean>()
-        main.lifecycleScope.launch { viewModel.isLoading.collect { loading += it } }
-        viewModel.getBranchListViewModel("")
-        AppDriver.waitUntil { loading == listOf(true, false) }
+        // The stub server refuses a request without the token.
+        assertLoadingEnds(main) { it.getBranchListViewModel("") }
         assertEquals(before, AppDriver.cachedBranches())
     }
 }
