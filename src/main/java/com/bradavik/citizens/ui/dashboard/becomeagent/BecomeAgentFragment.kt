@@ -321,7 +321,7 @@ class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
                 mobileNumberString,
                 qualificationString,
                 nearestBranchString
-            ).invokeSuspend()
+            ).post()
         }
     }
 
@@ -344,7 +344,7 @@ class BecomeAgentFragment : Hilt_BecomeAgentFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                LoadingFlowCollectorCoroutine(this@BecomeAgentFragment).invokeSuspend()
+                LoadingFlowCollectorCoroutine(this@BecomeAgentFragment).collect()
             }
         }
 

@@ -9,10 +9,9 @@ class BecomeAgentPostCoroutine(
     private val nearestBranchString: String,
 ) {
     /**
-     * This is not a suspend function. It passes the five form fields to the view model in
-     * constructor order.
+     * Passes the five form fields to the view model in constructor order.
      */
-    fun invokeSuspend() {
+    fun post() {
         fragment.becomeAgentViewModel.postBecomeAnAgentViewModel(
             fullNameString,
             emailAddressString,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 class LoadingFlowCollectorCoroutine(
     private val fragment: BecomeAgentFragment,
 ) {
-    suspend fun invokeSuspend() {
+    suspend fun collect() {
         // collectLatest cancels a pending handler on each new value and suspends until the flow
         // ends or is cancelled.
         fragment.becomeAgentViewModel.isLoading.collectLatest { isLoading ->

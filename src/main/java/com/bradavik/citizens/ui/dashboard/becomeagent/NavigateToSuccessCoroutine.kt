@@ -8,7 +8,7 @@ import com.bradavik.citizens.ui.dashboard.becomeagent.model.BecomeAnAgentRespons
 class NavigateToSuccessCoroutine(
     private val fragment: BecomeAgentFragment,
 ) {
-    fun invokeSuspend(response: BecomeAnAgentResponseModel?) {
+    fun navigate(response: BecomeAnAgentResponseModel?) {
         // A null response skips navigation. Otherwise responseMessage is passed through the
         // navigation action under the key "message".
         response?.let {
