@@ -42,7 +42,7 @@ class ProvinceDetailFragment : Fragment(), BranchesAdapter.OnBranchesClicked {
         // "province_title".
         arguments?.let {
             // The typed getters are only available from API 33
-            val provinceArgument = if (Build.VERSION.SDK_INT >= 33) {
+            val provinceArgument = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 @Suppress("UNCHECKED_CAST")
                 it.getSerializable("province_list", ArrayList::class.java) as? ArrayList<ProvinceModelItem>
             } else {
@@ -52,7 +52,7 @@ class ProvinceDetailFragment : Fragment(), BranchesAdapter.OnBranchesClicked {
             provinceArgument?.let { provinceList ->
                 this.provinceModelList = provinceList
             } ?: throw InvalidParameterException()
-            val provinceTitle = if (Build.VERSION.SDK_INT >= 33) {
+            val provinceTitle = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("province_title", String::class.java)
             } else {
                 @Suppress("DEPRECATION")

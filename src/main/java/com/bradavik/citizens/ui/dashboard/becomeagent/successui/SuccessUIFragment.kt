@@ -36,7 +36,7 @@ class SuccessUIFragment : Fragment() {
         requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.dashboard_background_color)
         // The typed getter is only available from API 33
         val successMessage = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("message", String::class.java)
             } else {
                 @Suppress("DEPRECATION")

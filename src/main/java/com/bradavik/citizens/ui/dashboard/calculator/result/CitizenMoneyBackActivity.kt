@@ -25,7 +25,7 @@ class CitizenMoneyBackActivity : BaseActivity() {
         // The outer let returns whatever the inner resultModel?.let returns, so a missing model
         // and a missing intent both reach the throw below.
         intent?.let { data ->
-            val resultModel = if (Build.VERSION.SDK_INT >= 33) data.getSerializableExtra(
+            val resultModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) data.getSerializableExtra(
                 "calculation_result_model",
                 CalculationResultModel::class.java
             ) else data.getSerializableExtra("calculation_result_model") as? CalculationResultModel
