@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint(Fragment::class)
 class AboutFragment : Hilt_AboutFragment() {
-    lateinit var aboutFragment: FragmentAboutBinding
+    lateinit var binding: FragmentAboutBinding
 
     @Inject
     lateinit var sharedPreferenceStorage: SharedPreferenceStorage
@@ -30,14 +30,14 @@ class AboutFragment : Hilt_AboutFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        aboutFragment = FragmentAboutBinding.inflate(layoutInflater)
-        return aboutFragment.root
+        binding = FragmentAboutBinding.inflate(layoutInflater)
+        return binding.root
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loadWebPage(aboutFragment, getString(R.string.about), "https://insurer.example/about-us")
+        loadWebPage(binding, getString(R.string.about), "https://insurer.example/about-us")
     }
 }
 
@@ -45,34 +45,33 @@ class AboutFragment : Hilt_AboutFragment() {
  * Shows url in the page layout that About, Login and Media centre share, under title: a progress
  * bar until the page finishes, the offline message on error, and back walking the page history.
  */
-internal fun Fragment.loadWebPage(aboutFragment: FragmentAboutBinding, title: String, url: String) {
-    val webView = aboutFragment.aboutUsWebView
-    onBackPressedOnWebView(webView)
+internal fun Fragment.loadWebPage(binding: FragmentAboutBinding, title: String, url: String) {
+    onBackPressedOnWebView(binding.aboutUsWebView)
 
-    aboutFragment.include.toolbarBackImageView.setOnClickListener {
+    binding.include.toolbarBackImageView.setOnClickListener {
         // Going through the dispatcher lets registered back callbacks act before the fragment
         // is popped.
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
-    aboutFragment.include.toolbarTitle.text = title
+    binding.include.toolbarTitle.text = title
     // Settings are applied before loadUrl so the first page loads with JavaScript on and the
     // normal cache policy.
-    aboutFragment.aboutUsWebView.settings.apply {
+    binding.aboutUsWebView.settings.apply {
         javaScriptEnabled = true
         cacheMode = WebSettings.LOAD_DEFAULT
     }
-    aboutFragment.aboutUsWebView.webViewClient = object : WebViewClient() {
+    binding.aboutUsWebView.webViewClient = object : WebViewClient() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             // Fires for every page start, so in-page navigation shows the progress bar again.
-            aboutFragment.aboutUsProgressBar.visibility = View.VISIBLE
+            binding.aboutUsProgressBar.visibility = View.VISIBLE
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            aboutFragment.aboutUsProgressBar.visibility = View.GONE
+            binding.aboutUsProgressBar.visibility = View.GONE
             // The WebView is shown only after a page finishes loading.
-            aboutFragment.aboutUsWebView.visibility = View.VISIBLE
+            binding.aboutUsWebView.visibility = View.VISIBLE
         }
 
         override fun onReceivedError(
@@ -89,5 +88,5 @@ internal fun Fragment.loadWebPage(aboutFragment: FragmentAboutBinding, title: St
         }
     }
     // Loaded last so that the client above receives this page's callbacks.
-    aboutFragment.aboutUsWebView.loadUrl(url)
+    binding.aboutUsWebView.loadUrl(url)
 }

@@ -87,17 +87,17 @@ class ProvinceDetailFragment : Fragment(), BranchesAdapter.OnBranchesClicked {
         }
     }
 
-    override fun onMailItemClick(branchesModel: String?) {
+    override fun onMailItemClick(email: String?) {
         // A null address is ignored and no mail screen opens.
-        branchesModel?.let {
+        email?.let {
             requireActivity().mailClicked(it)
         }
     }
 
-    override fun onNumberClick(branchesModel: String?) {
+    override fun onNumberClick(phoneNumber: String?) {
         // A null number is ignored and no call is started.
-        branchesModel?.let {
-            requireActivity().callNumber(branchesModel.toString())
+        phoneNumber?.let {
+            requireActivity().callNumber(it)
         }
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint(Fragment::class)
 class LoginFragment : Hilt_LoginFragment() {
-    lateinit var loginFragment: FragmentAboutBinding
+    lateinit var binding: FragmentAboutBinding
 
     @Inject
     lateinit var sharedPreferenceStorage: SharedPreferenceStorage
@@ -24,13 +24,13 @@ class LoginFragment : Hilt_LoginFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        loginFragment = FragmentAboutBinding.inflate(layoutInflater)
-        return loginFragment.root
+        binding = FragmentAboutBinding.inflate(layoutInflater)
+        return binding.root
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loadWebPage(loginFragment, getString(R.string.login), "https://insurer.example/login")
+        loadWebPage(binding, getString(R.string.login), "https://insurer.example/login")
     }
 }

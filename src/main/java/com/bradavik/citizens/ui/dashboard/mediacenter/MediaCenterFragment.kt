@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint(Fragment::class)
 class MediaCenterFragment : Hilt_MediaCenterFragment() {
-    lateinit var mediaCenterFragment: FragmentAboutBinding
+    lateinit var binding: FragmentAboutBinding
 
     @Inject
     lateinit var sharedPreferenceStorage: SharedPreferenceStorage
@@ -24,13 +24,13 @@ class MediaCenterFragment : Hilt_MediaCenterFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        mediaCenterFragment = FragmentAboutBinding.inflate(layoutInflater)
-        return mediaCenterFragment.root
+        binding = FragmentAboutBinding.inflate(layoutInflater)
+        return binding.root
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loadWebPage(mediaCenterFragment, getString(R.string.media_centre), "https://insurer.example/media-centre")
+        loadWebPage(binding, getString(R.string.media_centre), "https://insurer.example/media-centre")
     }
 }

@@ -34,7 +34,7 @@ class ErrorUIFragment : Fragment() {
         // The status bar is given the dashboard background colour so it blends with this screen.
         requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.dashboard_background_color)
         // The typed getter is only available from API 33
-        val successMessage = arguments?.let {
+        val errorMessage = arguments?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("message", String::class.java)
             } else {
@@ -42,9 +42,9 @@ class ErrorUIFragment : Fragment() {
                 it.getSerializable("message") as? String
             }
         }
-        // A missing "message", or one that is not a String, leaves successMessage null, and the
+        // A missing "message", or one that is not a String, leaves errorMessage null, and the
         // text view shows nothing.
-        fragmentErrorUIBinding.errorMessage.text = successMessage
+        fragmentErrorUIBinding.errorMessage.text = errorMessage
         fragmentErrorUIBinding.goBackDashboard.setOnClickListener {
             Navigation.findNavController(view).navigate(R.id.dashboard_navigation)
         }

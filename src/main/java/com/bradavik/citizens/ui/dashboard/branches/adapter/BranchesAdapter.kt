@@ -113,8 +113,8 @@ class BranchesAdapter(private val itemClick: OnBranchesClicked) :
     }
 
     interface OnBranchesClicked{
-        fun onMailItemClick(branchesModel: String?)
-        fun onNumberClick(branchesModel: String?)
+        fun onMailItemClick(email: String?)
+        fun onNumberClick(phoneNumber: String?)
     }
     val filter: Filter = object : Filter() {
         override fun performFiltering(charSequence: CharSequence?): FilterResults {

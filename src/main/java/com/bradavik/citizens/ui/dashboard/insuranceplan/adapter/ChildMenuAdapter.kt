@@ -15,7 +15,7 @@ import com.bradavik.citizens.ui.dashboard.insuranceplan.model.InsuranceParentMod
  */
 class ChildMenuAdapter(
     private val dataList: List<ChildModel>,
-    private val parentDataList: InsuranceParentModel,
+    private val parentModel: InsuranceParentModel,
     private val childItemListener: OnChildItemClicked
 ) : RecyclerView.Adapter<ChildMenuAdapter.ViewHolder>() {
 
@@ -46,7 +46,7 @@ class ChildMenuAdapter(
         // The listener is set again on every bind, so a recycled row reports the model at its
         // current position, not an earlier one.
         holder.itemView.setOnClickListener {
-            childItemListener.childItemClicked(modelData, parentDataList.parentTitle)
+            childItemListener.childItemClicked(modelData, parentModel.parentTitle)
         }
     }
 }

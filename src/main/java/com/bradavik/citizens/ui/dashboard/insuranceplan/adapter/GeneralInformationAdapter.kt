@@ -18,14 +18,14 @@ class GeneralInformationAdapter(
     data: List<InsuranceParentModel>,
     private val childClickedListener: ChildMenuAdapter.OnChildItemClicked
 ) :
-    RecyclerView.Adapter<GeneralInformationAdapter.NewspaperViewHolder>() {
+    RecyclerView.Adapter<GeneralInformationAdapter.ParentViewHolder>() {
     /**
      * Holds the caller's model objects, not copies of them. Toggling expanded changes those
      * objects in place, so the state survives rebinding until the fragment builds a new list.
      */
     private var items: List<InsuranceParentModel> = data
 
-    class NewspaperViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class ParentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tvName: TextView
         var ivArrow: ImageView
         var childMenuRV: RecyclerView
@@ -37,25 +37,25 @@ class GeneralInformationAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewspaperViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParentViewHolder {
         val v: View = LayoutInflater.from(parent.context)
             .inflate(R.layout.general_information_layout, parent, false)
-        return NewspaperViewHolder(v)
+        return ParentViewHolder(v)
     }
 
-    override fun onBindViewHolder(holder: NewspaperViewHolder, position: Int) {
-        val newspaperModel: InsuranceParentModel = items[position]
-        holder.tvName.text = newspaperModel.parentTitle
+    override fun onBindViewHolder(holder: ParentViewHolder, position: Int) {
+        val parentModel: InsuranceParentModel = items[position]
+        holder.tvName.text = parentModel.parentTitle
         val childMenuAdapter = ChildMenuAdapter(
-            newspaperModel.childModel.toMutableList(),
-            newspaperModel,
+            parentModel.childModel.toMutableList(),
+            parentModel,
             childClickedListener
         )
         holder.childMenuRV.adapter = childMenuAdapter
 
         // The layout manager is only set when the category has plans. A category with no plans
         // gets an adapter but no layout manager, so its nested list lays out nothing.
-        if (newspaperModel.childModel.isNotEmpty()) {
+        if (parentModel.childModel.isNotEmpty()) {
             val layoutManager: RecyclerView.LayoutManager =
                 LinearLayoutManager(
                     holder.itemView.context,
@@ -65,18 +65,18 @@ class GeneralInformationAdapter(
             holder.childMenuRV.layoutManager = layoutManager
             // sets adapter
             holder.childMenuRV.adapter = ChildMenuAdapter(
-                newspaperModel.childModel.toMutableList(),
-                newspaperModel,
+                parentModel.childModel.toMutableList(),
+                parentModel,
                 childClickedListener
             )
 
         }
 
         holder.itemView.setOnClickListener {
-            onItemClicked(newspaperModel)
+            onItemClicked(parentModel)
         }
         //Control visibility of children view
-        if (newspaperModel.expanded) {
+        if (parentModel.expanded) {
             // Both branches set the visibility and the arrow because holders are recycled. Without
             // that, a row would keep the state of the item it showed before.
             holder.childMenuRV.visibility = View.VISIBLE
@@ -98,9 +98,9 @@ class GeneralInformationAdapter(
      * Flips the flag on the shared model. The full refresh rebinds every row, which also builds
      * new child adapters for them.
      */
-    private fun onItemClicked(newspaperModel: InsuranceParentModel) {
+    private fun onItemClicked(parentModel: InsuranceParentModel) {
         // change the state of expansion of the view
-        newspaperModel.expanded = !newspaperModel.expanded
+        parentModel.expanded = !parentModel.expanded
 
         // notify the item changes in the RecyclerView
         notifyDataSetChanged()

@@ -34,7 +34,7 @@ class InsurancePlanDetailFragment : Hilt_InsurancePlanDetailFragment() {
 
     lateinit var parentModelArguments: ChildModel
 
-    private lateinit var insurancePlanDetailFragment: FragmentInsurancePlanDetailBinding
+    private lateinit var binding: FragmentInsurancePlanDetailBinding
 
     private val productViewModel: HomeViewModel by viewModels()
 
@@ -45,22 +45,22 @@ class InsurancePlanDetailFragment : Hilt_InsurancePlanDetailFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        insurancePlanDetailFragment = FragmentInsurancePlanDetailBinding.inflate(layoutInflater)
-        return insurancePlanDetailFragment.root
+        binding = FragmentInsurancePlanDetailBinding.inflate(layoutInflater)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val parentModelStringInformation = arguments
+        val args = arguments
 
-        if (parentModelStringInformation != null) {
+        if (args != null) {
 
             // On API 33 and later the typed getSerializable is used; older versions fall back to a
             // cast. A missing or wrongly typed "parent_model" throws InvalidParameterException
             // instead of opening an empty screen.
             parentModelArguments = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                parentModelStringInformation.getSerializable(
+                args.getSerializable(
                     "parent_model",
                     ChildModel::class.java,
                 )
@@ -71,7 +71,7 @@ class InsurancePlanDetailFragment : Hilt_InsurancePlanDetailFragment() {
                  * [android.os.Build.VERSION_CODES] versions lower than [android.os.Build.VERSION_CODES.TIRAMISU].
                  */
                 @Suppress("DEPRECATION")
-                parentModelStringInformation.getSerializable("parent_model") as? ChildModel
+                args.getSerializable("parent_model") as? ChildModel
             } ?: throw InvalidParameterException()
 
             // toolbar title passed in the arguments
@@ -79,17 +79,17 @@ class InsurancePlanDetailFragment : Hilt_InsurancePlanDetailFragment() {
             val parentTitle = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // "parent_title" is required in the same way as "parent_model"; without it the
                 // fragment throws.
-                parentModelStringInformation.getSerializable(
+                args.getSerializable(
                     "parent_title", String::class.java,
                 )
             } else {
                 @Suppress("DEPRECATION")
-                parentModelStringInformation.getSerializable("parent_title") as? String
+                args.getSerializable("parent_title") as? String
             } ?: throw InvalidParameterException()
 
-            insurancePlanDetailFragment.includePlanDetails.toolbarTitle.text = parentTitle
+            binding.includePlanDetails.toolbarTitle.text = parentTitle
 
-            insurancePlanDetailFragment.includePlanDetails.toolbarBackImageView.setOnClickListener {
+            binding.includePlanDetails.toolbarBackImageView.setOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
@@ -106,15 +106,15 @@ class InsurancePlanDetailFragment : Hilt_InsurancePlanDetailFragment() {
 
     // when data come from api call
     private fun showUI() {
-        insurancePlanDetailFragment.planDetailLinearLayout.isVisible = true
-        insurancePlanDetailFragment.insurancePlanDetailProgressBar.isVisible = false
+        binding.planDetailLinearLayout.isVisible = true
+        binding.insurancePlanDetailProgressBar.isVisible = false
     }
 
     // before data come from api call
     private fun hideUI() {
         // isInvisible keeps the layout's space, so showing it later does not shift the screen.
-        insurancePlanDetailFragment.planDetailLinearLayout.isInvisible = true
-        insurancePlanDetailFragment.insurancePlanDetailProgressBar.isVisible = true
+        binding.planDetailLinearLayout.isInvisible = true
+        binding.insurancePlanDetailProgressBar.isVisible = true
     }
 
     /**
@@ -166,18 +166,18 @@ class InsurancePlanDetailFragment : Hilt_InsurancePlanDetailFragment() {
     private fun setData(filterListData: List<InsurancePlanProductDetailsResponse>) {
         // The language code "ne" selects nameNepali and descriptionNepali; any other code uses
         // name and description.
-        val checkLanguageActive = (requireActivity() as BaseActivity).localeHelper.language
-        if (checkLanguageActive == "ne") {
+        val language = (requireActivity() as BaseActivity).localeHelper.language
+        if (language == "ne") {
             // Each match overwrites the title, image and page, so the last matching product is
             // what stays on screen.
             filterListData.forEach {
-                insurancePlanDetailFragment.productsTitle.text = it.nameNepali
+                binding.productsTitle.text = it.nameNepali
                 // Glide.with(this) ties the image load to this fragment's lifecycle.
                 Glide.with(this)
                     .load(it.imageUrl)
                     .placeholder(R.drawable.place_holder)
                     .fitCenter()
-                    .into(insurancePlanDetailFragment.productsImage)
+                    .into(binding.productsImage)
 
                 val html =
                     it.descriptionNepali + " <html><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0\" /><style>img{width:100% !important;} p{text-align: justify;</style></html>"
@@ -185,27 +185,27 @@ class InsurancePlanDetailFragment : Hilt_InsurancePlanDetailFragment() {
                 // HTML from being read as URL syntax. toByteArray uses UTF-8, the charset that the
                 // mime type names, so Nepali text is kept intact.
                 val encoded = Base64.encodeToString(html.toByteArray(), Base64.DEFAULT)
-                insurancePlanDetailFragment.productWebView.settings.cacheMode =
+                binding.productWebView.settings.cacheMode =
                     WebSettings.LOAD_CACHE_ELSE_NETWORK
-                insurancePlanDetailFragment.productWebView.settings.javaScriptEnabled = true
-                insurancePlanDetailFragment.productWebView.loadData(encoded, "text/html; charset=utf-8", "base64")
+                binding.productWebView.settings.javaScriptEnabled = true
+                binding.productWebView.loadData(encoded, "text/html; charset=utf-8", "base64")
 
             }
         } else {
             filterListData.forEach {
-                insurancePlanDetailFragment.productsTitle.text = it.name
+                binding.productsTitle.text = it.name
                 Glide.with(this)
                     .load(it.imageUrl)
                     .placeholder(R.drawable.place_holder)
                     .fitCenter()
-                    .into(insurancePlanDetailFragment.productsImage)
+                    .into(binding.productsImage)
 
                 val html = it.description + " <html><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0\" /><style>img{width:100% !important;} p{text-align: justify;</style></html>"
                 val encoded = Base64.encodeToString(html.toByteArray(), Base64.DEFAULT)
-                insurancePlanDetailFragment.productWebView.settings.cacheMode =
+                binding.productWebView.settings.cacheMode =
                     WebSettings.LOAD_CACHE_ELSE_NETWORK
-                insurancePlanDetailFragment.productWebView.settings.javaScriptEnabled = true
-                insurancePlanDetailFragment.productWebView.loadData(encoded, "text/html; charset=utf-8", "base64")
+                binding.productWebView.settings.javaScriptEnabled = true
+                binding.productWebView.loadData(encoded, "text/html; charset=utf-8", "base64")
 
             }
         }
