@@ -16,7 +16,6 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -41,7 +40,6 @@ object AppModule {
     @Provides
     @Singleton
     fun provideOkHttpClient(): OkHttpClient {
-        val loggingInterceptor = HttpLoggingInterceptor()
         return OkHttpClient()
             .newBuilder()
             .build()

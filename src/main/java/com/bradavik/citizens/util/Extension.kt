@@ -106,10 +106,10 @@ fun isNetworkAvailable(context: Context): Boolean {
     // passed validation counts as offline. Older versions only check isConnected.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         val activeNetwork = cm.activeNetwork ?: return false
-        val connectionCapacity = cm.getNetworkCapabilities(activeNetwork) ?: return false
-        return connectionCapacity.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                && connectionCapacity.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-                && connectionCapacity.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED)
+        val capabilities = cm.getNetworkCapabilities(activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED)
     } else {
         val activeNetworkInfo = cm.activeNetworkInfo
         return activeNetworkInfo?.isConnected == true
@@ -341,7 +341,7 @@ fun CheckBox.show(){
  * Returns the value, or null when the key is absent or holds another type; the reified cast checks
  * the real class.
  */
-inline fun <reified T : Serializable>Bundle.hasSerializable(key: String): T? {
+inline fun <reified T : Serializable>Bundle.getSerializableCompat(key: String): T? {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         this.getSerializable(key, T::class.java)
     } else {
@@ -349,7 +349,7 @@ inline fun <reified T : Serializable>Bundle.hasSerializable(key: String): T? {
     }
 }
 
-inline fun <reified T : Serializable>Bundle.hasParcelableArrayList(key: String): ArrayList<T>? {
+inline fun <reified T : Serializable>Bundle.getSerializableArrayList(key: String): ArrayList<T>? {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         @Suppress("UNCHECKED_CAST")
         this.getSerializable(key, ArrayList::class.java) as? ArrayList<T>
@@ -358,7 +358,7 @@ inline fun <reified T : Serializable>Bundle.hasParcelableArrayList(key: String):
     }
 }
 
-inline fun <reified T : Serializable>Intent.hasSerializable(key: String): T? {
+inline fun <reified T : Serializable>Intent.getSerializableCompat(key: String): T? {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         this.getSerializableExtra(key, T::class.java)
     } else {
@@ -441,12 +441,11 @@ fun Context.sendNotification(
  */
 inline fun <reified T> Context.getDataFromJsonResource(resourceId: Int): T {
 
-    val json = this.resources.openRawResource(resourceId).use { inputStream ->
+    return this.resources.openRawResource(resourceId).use { inputStream ->
         JsonReader(inputStream.reader()).use {
             val gson = Gson()
             gson.fromJson<T>(it, object : TypeToken<T>() {}.type)
         }
     }
-    return json
 
 }
