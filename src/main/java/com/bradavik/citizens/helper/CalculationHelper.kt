@@ -11,13 +11,13 @@ import timber.log.Timber
 class CalculationHelper {
     companion object {
         /**
-         * Looks up the rate per thousand in planWriter by age key, then by term key. Returns null
+         * Looks up the rate per thousand in rateJson by age key, then by term key. Returns null
          * if the JSON is malformed, either key is missing or the rate isn't numeric. sumAssured
          * must parse as a number, or NumberFormatException escapes.
          */
         fun calculatePlan(
             insurancePlan: InsurancePlan,
-            planWriter: String, dobAge: Int, policyTerm: String, sumAssured: String
+            rateJson: String, dobAge: Int, policyTerm: String, sumAssured: String
         ): BasicPremiumModel? {
 
             var basicModel: BasicPremiumModel? = null
@@ -25,7 +25,7 @@ class CalculationHelper {
                 InsurancePlan.CitizenMoneyBackInsurance -> {
                     try {
                         val rateValue =
-                            JSONObject(planWriter).getJSONObject(dobAge.toString())
+                            JSONObject(rateJson).getJSONObject(dobAge.toString())
                                 .getDouble(policyTerm)
                         basicModel =
                             calculateBasicPremium(rateValue, sumAssured, policyTerm, dobAge)
@@ -38,7 +38,7 @@ class CalculationHelper {
                 InsurancePlan.BalBhabisyaYojana, InsurancePlan.BalBhabisyaYojanaPlus -> {
                     try {
                         val rateValue =
-                            JSONObject(planWriter).getJSONObject(dobAge.toString())
+                            JSONObject(rateJson).getJSONObject(dobAge.toString())
                                 .getDouble(policyTerm)
                         basicModel =
                             calculateBasicPremium(rateValue, sumAssured, policyTerm, dobAge)
@@ -51,7 +51,7 @@ class CalculationHelper {
                 InsurancePlan.CitizenJeevanSaarathiYojana -> {
                     try {
                         val rateValue =
-                            JSONObject(planWriter).getJSONObject(dobAge.toString())
+                            JSONObject(rateJson).getJSONObject(dobAge.toString())
                                 .getDouble(policyTerm)
                         basicModel =
                             calculateJeevanSathiYojanaBasicPremium(rateValue, sumAssured, policyTerm, dobAge)
@@ -63,7 +63,7 @@ class CalculationHelper {
                 InsurancePlan.CitizenAnnualMoneybackInsruance -> {
                     try {
                         val rateValue =
-                            JSONObject(planWriter).getJSONObject(dobAge.toString())
+                            JSONObject(rateJson).getJSONObject(dobAge.toString())
                                 .getDouble(policyTerm)
                         basicModel =
                             calculateBasicPremium(rateValue, sumAssured, policyTerm, dobAge)
@@ -77,7 +77,7 @@ class CalculationHelper {
                 InsurancePlan.CitizenEndowmentPlus -> {
                     try {
                         val rateValue =
-                            JSONObject(planWriter).getJSONObject(dobAge.toString())
+                            JSONObject(rateJson).getJSONObject(dobAge.toString())
                                 .getDouble(policyTerm)
                         basicModel =
                             calculateEndowmentPlan(rateValue, sumAssured, policyTerm, dobAge)
@@ -102,20 +102,20 @@ class CalculationHelper {
             dobAge: Int
         ): BasicPremiumModel {
             // Gross annual premium before the rebate; this is what basicPremium stores.
-            val parsedAmount = sumAssured.toDouble() / 1000 * rateValue
+            val grossPremium = sumAssured.toDouble() / 1000 * rateValue
 
             // rebate per thousand of sum assured: 1 above 300,000 up to 500,000, 2 above 500,000
-            var passedAmount = 0
+            var rebate = 0
             // Exactly 300000 gets no rebate and exactly 500000 gets 1 per thousand; toInt
             // truncates, so 300500 counts as 300.
             if (sumAssured.toDouble() > 300000 && sumAssured.toDouble() <= 500000) {
-                passedAmount = (sumAssured.toDouble() / 1000).toInt()
+                rebate = (sumAssured.toDouble() / 1000).toInt()
             } else if (sumAssured.toDouble() > 500000) {
-                passedAmount = (sumAssured.toDouble() / 1000).toInt() * 2
+                rebate = (sumAssured.toDouble() / 1000).toInt() * 2
             }
 
             // The rebate reduces every payment mode, but basicPremium keeps the gross figure.
-            val value = parsedAmount - passedAmount
+            val value = grossPremium - rebate
 
             val semiAnnualDiscount: Double = 0.99
             val quadrupleAnnualDiscount: Double = 1.0
@@ -124,7 +124,7 @@ class CalculationHelper {
             // Annual mode gets 2% off and semi-annual 1% off; quarterly and monthly are plain
             // fractions.
             return BasicPremiumModel(
-                parsedAmount,
+                grossPremium,
                 policyTerm,
                 dobAge,
                 value * 0.98,
@@ -144,8 +144,8 @@ class CalculationHelper {
             policyTerm: String,
             dobAge: Int
         ): BasicPremiumModel {
-            val parsedAmount = sumAssured.toDouble() / 1000 * rateValue
-            Timber.d("basicpermiim ${parsedAmount}")
+            val grossPremium = sumAssured.toDouble() / 1000 * rateValue
+            Timber.d("basicpermiim ${grossPremium}")
             Timber.d("rateValue ${rateValue}")
             Timber.d("dobAgeSaarthi ${dobAge}")
 
@@ -154,13 +154,13 @@ class CalculationHelper {
             val monthlyDiscount: Double = 1.0
 
             return BasicPremiumModel(
-                parsedAmount,
+                grossPremium,
                 policyTerm,
                 dobAge,
-                parsedAmount * 0.98,
-                (parsedAmount * semiAnnualDiscount) / 2,
-                (parsedAmount * quadrupleAnnualDiscount) / 4,
-                (parsedAmount * monthlyDiscount) / 12,
+                grossPremium * 0.98,
+                (grossPremium * semiAnnualDiscount) / 2,
+                (grossPremium * quadrupleAnnualDiscount) / 4,
+                (grossPremium * monthlyDiscount) / 12,
             )
         }
 
@@ -174,20 +174,20 @@ class CalculationHelper {
             policyTerm: String,
             dobAge: Int
         ): BasicPremiumModel {
-            val parsedAmount = sumAssured.toDouble() / 1000 * rateValue
+            val grossPremium = sumAssured.toDouble() / 1000 * rateValue
 
             val semiAnnualDiscount: Double = 1.01
             val quadrupleAnnualDiscount: Double = 1.02
             val monthlyDiscount: Double = 1.0
 
             return BasicPremiumModel(
-                parsedAmount,
+                grossPremium,
                 policyTerm,
                 dobAge,
-                parsedAmount,
-                (parsedAmount / 2) * semiAnnualDiscount,
-                (parsedAmount / 4) * quadrupleAnnualDiscount,
-                (parsedAmount / 12) * monthlyDiscount,
+                grossPremium,
+                (grossPremium / 2) * semiAnnualDiscount,
+                (grossPremium / 4) * quadrupleAnnualDiscount,
+                (grossPremium / 12) * monthlyDiscount,
             )
         }
 
