@@ -46,7 +46,6 @@ import com.mobsandgeeks.saripaar.annotation.NotEmpty
 import com.santalu.maskara.widget.MaskEditText
 import java.io.InputStream
 import java.io.InputStreamReader
-import java.io.Serializable
 import java.text.NumberFormat
 import java.util.EnumSet
 import java.util.Locale
@@ -81,7 +80,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
     private lateinit var termPlan: AutoCompleteTextView
 
     private var dobAge = 0
-    private var proposerDob = 0
+    private var proposerAge = 0
     private var checkBoolean = false
     private var sumAssured: String? = null
     private var insurancePlan = InsurancePlan.CitizenMoneyBackInsurance
@@ -522,7 +521,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         val ciTerm = calculateCITerm()
 
         bundle.putInt("childAge", dobAge)
-        bundle.putInt("proposerAge", proposerDob)
+        bundle.putInt("proposerAge", proposerAge)
         bundle.putInt("sumAssured", st)
         bundle.putInt("policyTerm", pt)
         // Premium paying term is only passed on when it was entered
@@ -547,7 +546,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         var riderCc = 0.0
         var riderCcp = 0.0
 
-        val ridersList = ArrayList<String>()
+        val calculationLog = ArrayList<String>()
 
         val ridersChosen = ArrayList<String>()
         // ridersChosen follows the order of these checks, not the order in which the boxes were
@@ -587,7 +586,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                 }.find {
                     // Each calculation parses the whole table again. find returns the first
                     // matching row, so a duplicate row further down is never used.
-                    it.policyTerm == pt && it.proposerAge == proposerDob
+                    it.policyTerm == pt && it.proposerAge == proposerAge
                 }
             }
             // The premium paying term must match as well. If none was entered, par is null, and
@@ -598,20 +597,20 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                     JsonReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { reader ->
                         Gson().fromJson<ArrayList<PlanRate>>(reader, object : TypeToken<ArrayList<PlanRate>>() {}.type)
                     }
-                }.find { it.policyTerm == pt && it.premiumPayTerm == par && it.proposerAge == proposerDob }
+                }.find { it.policyTerm == pt && it.premiumPayTerm == par && it.proposerAge == proposerAge }
             }
             else -> {
                 requireContext().resources.openRawResource(R.raw.bby_plus_rp).use { inputStream ->
                     JsonReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { reader ->
                         Gson().fromJson<ArrayList<PlanRate>>(reader, object : TypeToken<ArrayList<PlanRate>>() {}.type)
                     }
-                }.find { it.policyTerm == pt && it.proposerAge == proposerDob }
+                }.find { it.policyTerm == pt && it.proposerAge == proposerAge }
             }
         }
 
         // If no row matches, premiumRate is null. Every base premium then stays 0.0 and the log
         // records null.
-        ridersList.add("Premium Rate -> $premiumRate")
+        calculationLog.add("Premium Rate -> $premiumRate")
 
         // Apply the sum assured rebate first, then the payment frequency factors
         if (premiumRate != null) {
@@ -642,7 +641,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             premiumPerAnnum =
                 (premiumBasicApplicable * if (isSP) 1.0 else DISCOUNTS[0])
         }
-        ridersList.add("Basic Premium Amount -> $premiumPerAnnum")
+        calculationLog.add("Basic Premium Amount -> $premiumPerAnnum")
 
 
 
@@ -656,25 +655,25 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             c) Rider Term Plus Applicable Premiums
             Applicable Premium Rates * (Basic Sum Assured / 1000)
         */
-        val termTable = if (binding.termBabyPlusCheckBox.isChecked) {
+        val termPlusRate = if (binding.termBabyPlusCheckBox.isChecked) {
             if (isSP) { // SP
                 requireContext().resources.openRawResource(R.raw.bby_plus_term_sp).use { inputStream ->
                     JsonReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { reader ->
                         Gson().fromJson<ArrayList<PlanRate>>(reader, object : TypeToken<ArrayList<PlanRate>>() {}.type)
                     }
-                }.find { it.policyTerm == pt && it.proposerAge == proposerDob }
+                }.find { it.policyTerm == pt && it.proposerAge == proposerAge }
             } else if (isLPP) { // LPP
                 requireContext().resources.openRawResource(R.raw.bby_plus_term_lpp).use { inputStream ->
                     JsonReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { reader ->
                         Gson().fromJson<ArrayList<PlanRate>>(reader, object : TypeToken<ArrayList<PlanRate>>() {}.type)
                     }
-                }.find { it.policyTerm == pt && it.premiumPayTerm == par && it.proposerAge == proposerDob }
+                }.find { it.policyTerm == pt && it.premiumPayTerm == par && it.proposerAge == proposerAge }
             } else { // RPP
                 requireContext().resources.openRawResource(R.raw.bby_plus_term_rp).use { inputStream ->
                     JsonReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { reader ->
                         Gson().fromJson<ArrayList<PlanRate>>(reader, object : TypeToken<ArrayList<PlanRate>>() {}.type)
                     }
-                }.find { it.policyTerm == pt && it.proposerAge == proposerDob }
+                }.find { it.policyTerm == pt && it.proposerAge == proposerAge }
             }
         } else {
             // When Term Baby Plus is unchecked, riderTerm stays 0.0 but its rate is still logged
@@ -682,11 +681,11 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             null
         }
 
-        ridersList.add("Rider Term Plus Rate -> $termTable")
-        if (termTable != null) {
-            riderTerm = (termTable.rate/1000 * st)
+        calculationLog.add("Rider Term Plus Rate -> $termPlusRate")
+        if (termPlusRate != null) {
+            riderTerm = (termPlusRate.rate/1000 * st)
         }
-        ridersList.add("Rider Term Plus Amount -> $riderTerm")
+        calculationLog.add("Rider Term Plus Amount -> $riderTerm")
 
 
 
@@ -710,17 +709,17 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             !isSP && binding.mibCheckBox.isChecked -> {
                 // Regular pay uses a fixed 0.5 per 1000 of sum assured. Example: 5,00,000 gives
                 // 250.
-                PlanRate(proposerDob, pt, par, 0.5)
+                PlanRate(proposerAge, pt, par, 0.5)
             }
             else -> {
                 null
             }
         }.also {
-            ridersList.add("Rider MIB Rate -> $it")
+            calculationLog.add("Rider MIB Rate -> $it")
             // riderMib stays 0.0 when the rider is unchecked, single premium is chosen or no table
             // row matched.
             if (it?.rate != null) riderMib = (it.rate/1000 * st)
-            ridersList.add("Rider MIB Amount -> $riderMib")
+            calculationLog.add("Rider MIB Amount -> $riderMib")
         }
 
 
@@ -744,30 +743,30 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                     JsonReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { reader ->
                         Gson().fromJson<ArrayList<PlanRate>>(reader, object : TypeToken<ArrayList<PlanRate>>() {}.type)
                     }
-                }.find { it.policyTerm == pt && it.proposerAge == proposerDob }
+                }.find { it.policyTerm == pt && it.proposerAge == proposerAge }
             }
             isLPP -> {
                 requireContext().resources.openRawResource(R.raw.bby_plus_fe_lpp).use { inputStream ->
                     JsonReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { reader ->
                         Gson().fromJson<ArrayList<PlanRate>>(reader, object : TypeToken<ArrayList<PlanRate>>() {}.type)
                     }
-                }.find { it.policyTerm == pt && it.premiumPayTerm == par && it.proposerAge == proposerDob }
+                }.find { it.policyTerm == pt && it.premiumPayTerm == par && it.proposerAge == proposerAge }
             }
             else -> {
                 requireContext().resources.openRawResource(R.raw.bby_plus_fe_rp).use { inputStream ->
                     JsonReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { reader ->
                         Gson().fromJson<ArrayList<PlanRate>>(reader, object : TypeToken<ArrayList<PlanRate>>() {}.type)
                     }
-                }.find { it.policyTerm == pt && it.proposerAge == proposerDob }
+                }.find { it.policyTerm == pt && it.proposerAge == proposerAge }
             }
         }.also {
-            ridersList.add("Rider FE Rate -> $it")
+            calculationLog.add("Rider FE Rate -> $it")
             if (it?.rate != null) {
                 riderFe = (it.rate/1000 * feMaxCheckLimit)
             }
         }
         val riderFeYearly = riderFe * (if (isSP) 1.0 else FEDISCOUNTS[0])
-        ridersList.add("Rider FE Amount Yearly-> ${riderFeYearly}")
+        calculationLog.add("Rider FE Amount Yearly-> ${riderFeYearly}")
         val riderFeHalfYearly = (if (isSP) 1.0 else FEDISCOUNTS[1]) * riderFe / 2
         // As with the base plan, quarterly applies no factor and monthly uses 1.05.
         val riderFeQuarterly = riderFe / 4
@@ -801,12 +800,12 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             }
             else -> {
                 // Regular pay PTD uses the fixed 0.5 per 1000 rate, like MIB.
-                PlanRate(proposerDob, pt, par, 0.5)
+                PlanRate(proposerAge, pt, par, 0.5)
             }
         }.also {
-            ridersList.add("Rider PTD Rate -> $it")
+            calculationLog.add("Rider PTD Rate -> $it")
             if (it?.rate != null) riderPtd = (it.rate/1000 * st)
-            ridersList.add("Rider PTD Amount -> $riderPtd")
+            calculationLog.add("Rider PTD Amount -> $riderPtd")
         }
 
 
@@ -819,7 +818,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         when {
             // LPP (Limited) and RP (Regular) allow PWB with fixed 0.5 rate
             !isSP && binding.pwbCheckBox.isChecked -> {
-                PlanRate(proposerDob, pt, par, 0.5)
+                PlanRate(proposerAge, pt, par, 0.5)
             }
             // SP (Single Premium) never allows PWB
             else -> {
@@ -827,7 +826,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                 null
             }
         }.also {
-            ridersList.add("Rider PWB Rate -> $it")
+            calculationLog.add("Rider PWB Rate -> $it")
             if (it?.rate != null) {
                 // The rate is a percentage of the basic annual premium before the rebate
                 val basicPremium = if (premiumRate != null) premiumRate.rate / 1000 * st else 0.0
@@ -836,7 +835,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                 // 25,000, and 0.5 of that is 125.
                 riderPwb = basicPremium * it.rate / 100
             }
-            ridersList.add("Rider PWB Amount -> $riderPwb")
+            calculationLog.add("Rider PWB Amount -> $riderPwb")
         }
 
 
@@ -858,28 +857,28 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                     JsonReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { reader ->
                         Gson().fromJson<ArrayList<PlanRate>>(reader, object : TypeToken<ArrayList<PlanRate>>() {}.type)
                     }
-                }.find { it.policyTerm == ciTerm && it.proposerAge == proposerDob }
+                }.find { it.policyTerm == ciTerm && it.proposerAge == proposerAge }
             }
             isLPP -> {
                 requireContext().resources.openRawResource(R.raw.bby_plus_cc_lpp).use { inputStream ->
                     JsonReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { reader ->
                         Gson().fromJson<ArrayList<PlanRate>>(reader, object : TypeToken<ArrayList<PlanRate>>() {}.type)
                     }
-                }.find { it.policyTerm == ciTerm && it.premiumPayTerm == par && it.proposerAge == proposerDob }
+                }.find { it.policyTerm == ciTerm && it.premiumPayTerm == par && it.proposerAge == proposerAge }
             }
             else -> {
                 requireContext().resources.openRawResource(R.raw.bby_plus_cc_rp).use { inputStream ->
                     JsonReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { reader ->
                         Gson().fromJson<ArrayList<PlanRate>>(reader, object : TypeToken<ArrayList<PlanRate>>() {}.type)
                     }
-                }.find { it.policyTerm == ciTerm && it.proposerAge == proposerDob }
+                }.find { it.policyTerm == ciTerm && it.proposerAge == proposerAge }
             }
         }.also {
-            ridersList.add("Rider CC Rate -> $it")
+            calculationLog.add("Rider CC Rate -> $it")
             if (it?.rate != null) riderCc = (it.rate / 1000 * ciSumAmt)
         }
         val riderCcYearly = (if (isSP) 1.0 else CCDISCOUNTS[0]) * riderCc
-        ridersList.add("Rider CC Amount Yearly -> ${riderCcYearly}")
+        calculationLog.add("Rider CC Amount Yearly -> ${riderCcYearly}")
         val riderCcHalfYearly = (if (isSP) 1.0 else CCDISCOUNTS[1]) * riderCc / 2
         val riderCcQuarterly = riderCc / 4
         val riderCcMonthly = (if (isSP) 1.0 else CCDISCOUNTS[3]) * riderCc / 12
@@ -899,28 +898,28 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                     JsonReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { reader ->
                         Gson().fromJson<ArrayList<PlanRate>>(reader, object : TypeToken<ArrayList<PlanRate>>() {}.type)
                     }
-                }.find { it.policyTerm == ciTerm && it.proposerAge == proposerDob }
+                }.find { it.policyTerm == ciTerm && it.proposerAge == proposerAge }
             }
             isLPP -> {
                 requireContext().resources.openRawResource(R.raw.bby_plus_ccp_lpp).use { inputStream ->
                     JsonReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { reader ->
                         Gson().fromJson<ArrayList<PlanRate>>(reader, object : TypeToken<ArrayList<PlanRate>>() {}.type)
                     }
-                }.find { it.policyTerm == ciTerm && it.premiumPayTerm == par && it.proposerAge == proposerDob }
+                }.find { it.policyTerm == ciTerm && it.premiumPayTerm == par && it.proposerAge == proposerAge }
             }
             else -> {
                 requireContext().resources.openRawResource(R.raw.bby_plus_ccp_rp).use { inputStream ->
                     JsonReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { reader ->
                         Gson().fromJson<ArrayList<PlanRate>>(reader, object : TypeToken<ArrayList<PlanRate>>() {}.type)
                     }
-                }.find { it.policyTerm == ciTerm && it.proposerAge == proposerDob }
+                }.find { it.policyTerm == ciTerm && it.proposerAge == proposerAge }
             }
         }.also {
-            ridersList.add("Rider CCP Rate -> $it")
+            calculationLog.add("Rider CCP Rate -> $it")
             if (it?.rate != null) riderCcp = (it.rate / 1000 * ciSumAmt)
         }
         val riderCcpYearly = riderCcp * (if (isSP) 1.0 else CCPDISCOUNTS[0])
-        ridersList.add("Rider CCP Amount Yearly -> ${riderCcpYearly}")
+        calculationLog.add("Rider CCP Amount Yearly -> ${riderCcpYearly}")
 
 
         // Riders without own frequency factors are simply divided by the number of payments
@@ -947,7 +946,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         bundle.putDouble("premiumAmountQuarterlyWithRider", premiumPerQuarter + quarterlyRiderAmount)
         bundle.putDouble("premiumAmountMonthlyWithRider", premiumPerMonthly + monthlyRiderAmount)
 
-        bundle.putStringArrayList("calculationLog", ridersList)
+        bundle.putStringArrayList("calculationLog", calculationLog)
 
         // requireActivity throws if the fragment is no longer attached, so this must run while the
         // fragment is shown.
@@ -989,15 +988,15 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         if (sp && termPlusChecked) {
 
             val inputStream = resources.openRawResource(R.raw.bby_single_term_rider)
-            // Rider rates are looked up by proposerDob and policy term, while the basic premium
+            // Rider rates are looked up by proposerAge and policy term, while the basic premium
             // uses dobAge.
-            val result = DataFromJsonRaw.getRateValue(inputStream, proposerDob, policyTerm.toString())
+            val result = DataFromJsonRaw.getRateValue(inputStream, proposerAge, policyTerm.toString())
 
             termPlusAmount = (sa/1000) * (result)
         } else if (termPlusChecked) {
 
             val inputStream = resources.openRawResource(R.raw.bby_annual_term_rider)
-            val result = DataFromJsonRaw.getRateValue(inputStream, proposerDob, policyTerm.toString())
+            val result = DataFromJsonRaw.getRateValue(inputStream, proposerAge, policyTerm.toString())
 
             termPlusAmount = (sa/1000) * (result)
         } else {
@@ -1008,10 +1007,10 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         if (sp && feChecked) {
 
             val inputStream = resources.openRawResource(R.raw.fe_single_rate)
-            feRate = DataFromJsonRaw.getRateValue(inputStream, proposerDob, policyTerm.toString())
+            feRate = DataFromJsonRaw.getRateValue(inputStream, proposerAge, policyTerm.toString())
         } else if (feChecked) {
             val inputStream = resources.openRawResource(R.raw.fe_annual_rate)
-            feRate = DataFromJsonRaw.getRateValue(inputStream, proposerDob, policyTerm.toString())
+            feRate = DataFromJsonRaw.getRateValue(inputStream, proposerAge, policyTerm.toString())
         } else {
             feRate = 0.0
         }
@@ -1021,7 +1020,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         val pwbAmount: Double
         if (pwbChecked && !sp) {
             val inputStream = resources.openRawResource(R.raw.bby_annual_pwb)
-            val result = DataFromJsonRaw.getRateValue(inputStream, proposerDob, policyTerm.toString())
+            val result = DataFromJsonRaw.getRateValue(inputStream, proposerAge, policyTerm.toString())
 
             // The PWB rate is a percentage of the basic premium rather than per thousand of sum
             // assured. It applies only to annual premiums, so single premium always leaves it at
@@ -1035,14 +1034,14 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         val mibAmount: Double
         if (mibChecked && sp) {
             val inputStream = resources.openRawResource(R.raw.bby_single_mib_1)
-            val result = DataFromJsonRaw.getRateValue(inputStream, proposerDob, policyTerm!!)
+            val result = DataFromJsonRaw.getRateValue(inputStream, proposerAge, policyTerm!!)
             // The Long division truncates before the rate is applied, so 250500 / 1000 gives 250,
             // and the leftover 500 adds no premium.
             mibAmount = (sumAssured!!.toLong() / 1000) * result;
 
         } else if (mibChecked) {
             val inputStream = resources.openRawResource(R.raw.bby_annual_mib_1)
-            val result = DataFromJsonRaw.getRateValue(inputStream, proposerDob, policyTerm!!)
+            val result = DataFromJsonRaw.getRateValue(inputStream, proposerAge, policyTerm!!)
             mibAmount = (sumAssured!!.toLong() / 1000) * result
         } else {
             mibAmount = 0.0
@@ -1051,13 +1050,13 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         val mibOnePointFiveAmount: Double
         if (mibOnePointFiveChecked && sp) {
             val inputStream = resources.openRawResource(R.raw.bby_single_mib_15)
-            val result = DataFromJsonRaw.getRateValue(inputStream, proposerDob, policyTerm!!)
+            val result = DataFromJsonRaw.getRateValue(inputStream, proposerAge, policyTerm!!)
             mibOnePointFiveAmount = (sumAssured!!.toLong() / 1000) * result;
 
         } else if (mibOnePointFiveChecked) {
 
             val inputStream = resources.openRawResource(R.raw.bby_annual_mib_15)
-            val result = DataFromJsonRaw.getRateValue(inputStream, proposerDob, policyTerm!!)
+            val result = DataFromJsonRaw.getRateValue(inputStream, proposerAge, policyTerm!!)
             mibOnePointFiveAmount = (sumAssured!!.toLong() / 1000) * result
         } else {
             mibOnePointFiveAmount = 0.0
@@ -1066,12 +1065,12 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         val mibTwoAmount: Double
         if (mibTwoChecked && sp) {
             val inputStream = resources.openRawResource(R.raw.bby_single_mib_20)
-            val result = DataFromJsonRaw.getRateValue(inputStream, proposerDob, policyTerm!!)
+            val result = DataFromJsonRaw.getRateValue(inputStream, proposerAge, policyTerm!!)
             mibTwoAmount = (sumAssured!!.toLong() / 1000).toDouble() * result;
 
         } else if (mibTwoChecked) {
             val inputStream = resources.openRawResource(R.raw.bby_annual_mib_20)
-            val result = DataFromJsonRaw.getRateValue(inputStream, proposerDob, policyTerm!!)
+            val result = DataFromJsonRaw.getRateValue(inputStream, proposerAge, policyTerm!!)
             mibTwoAmount = (sumAssured!!.toLong() / 1000).toDouble() * result
         } else {
             mibTwoAmount = 0.0
@@ -1081,13 +1080,13 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         if (mibThreeChecked && sp) {
 
             val inputStream = resources.openRawResource(R.raw.bby_single_mib_30)
-            val result = DataFromJsonRaw.getRateValue(inputStream, proposerDob, policyTerm!!)
+            val result = DataFromJsonRaw.getRateValue(inputStream, proposerAge, policyTerm!!)
             mibThreeAmount = (sumAssured!!.toLong() / 1000).toDouble() * result
 
         } else if (mibThreeChecked) {
 
             val inputStream = resources.openRawResource(R.raw.bby_annual_mib_30)
-            val result = DataFromJsonRaw.getRateValue(inputStream, proposerDob, policyTerm!!)
+            val result = DataFromJsonRaw.getRateValue(inputStream, proposerAge, policyTerm!!)
             mibThreeAmount = (sumAssured!!.toLong() / 1000).toDouble() * result
 
         } else {
@@ -1110,16 +1109,14 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             (Integer.parseInt(sumAssured.toString()) / 4) * feRate / 1000
         }
 
-        val ciSa: Long
-        val ciAdditionalAmount = calculateCISumAmount()
-        ciSa = ciAdditionalAmount
+        val ciSa = calculateCISumAmount()
         // Critical illness is priced only when the additional CI sum is positive, using the single
         // or regular table to match the premium type.
         val ciAmount = if (ciSa > 0) {
             if (sp) {
-                getCIAmount(ciAdditionalAmount, CIType.single)
+                getCIAmount(ciSa, CIType.single)
             } else {
-                getCIAmount(ciAdditionalAmount, CIType.regular)
+                getCIAmount(ciSa, CIType.regular)
             }
         } else {
             0L
@@ -1195,13 +1192,13 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                 resultQMibThree
 
         // Basic premium plus riders for each payment mode
-        val ccResult = calculationModel?.annualBasic!! + resultAnnual
-        val ccpResult = calculationModel!!.semiAnnualBasic + resultSemiAnnual
-        val ccpPlusResult = calculationModel.quarterly + resultQuarterAnnual
+        val yearlyTotal = calculationModel?.annualBasic!! + resultAnnual
+        val halfYearlyTotal = calculationModel!!.semiAnnualBasic + resultSemiAnnual
+        val quarterlyTotal = calculationModel.quarterly + resultQuarterAnnual
 
         val result = CalculationResultModel(
             age = dobAge,
-            proposerAge = proposerDob,
+            proposerAge = proposerAge,
             policyTerm = policyTerm?.toInt()!!,
             payingTerm = policyTerm?.toInt()!!,
             sumAssured = sumAssured!!.toLong(),
@@ -1210,9 +1207,9 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             yearlyBasicPremium = calculationModel.annualBasic,
             halfYearlyBasicPremium = calculationModel.semiAnnualBasic,
             quarterlyBasicPremium = calculationModel.quarterly,
-            yearlyPremium = ccResult,
-            halfYearlyPremium = ccpResult,
-            quarterly = ccpPlusResult
+            yearlyPremium = yearlyTotal,
+            halfYearlyPremium = halfYearlyTotal,
+            quarterly = quarterlyTotal
         )
 
         val intent = Intent(requireContext(), BalBhabisayYojanaResultActivity::class.java)
@@ -1255,8 +1252,8 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         val basicRawFile =
             if (isSinglePremium) R.raw.amb_single_premium else R.raw.amb_regular_premium
         // The single premium box picks which basic rate table is read.
-        val mJsonString = resources.openRawResource(basicRawFile)
-        val data = DataFromJsonRaw.getDataFromJson(mJsonString)
+        val basicRateStream = resources.openRawResource(basicRawFile)
+        val data = DataFromJsonRaw.getDataFromJson(basicRateStream)
 
         // Fe Rider premium
         var feRate = 0.0
@@ -1370,7 +1367,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
 
         // Only CI and FE get mode factors. A CI amount of 1000 gives 980 yearly and 495
         // half-yearly.
-        val lumpSum = ciPlanAmount * 0.98
+        val ciYearly = ciPlanAmount * 0.98
         val ciPlanAmountHalf = ciPlanAmount * 0.99 / (2.0)
         // ciPlanAmount is a Long, so this quarter is truncated: 1001 gives 250.
         val ciQuarterly = ciPlanAmount / 4
@@ -1379,15 +1376,12 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
 
         // Other rider amounts are added at their full annual value, with no 0.98 factor.
         val annualPremium =
-            (basicPremium?.annualBasic!! + lumpSum + (feAmount * 0.98 + adbAmount + ptdAmount +
+            (basicPremium?.annualBasic!! + ciYearly + (feAmount * 0.98 + adbAmount + ptdAmount +
                     pwbPremium + mibAmount + dsaAmount))
         // Riders are halved here, and only CI and FE carry the 0.99 factor.
         val semiAnnualPremium =
             (basicPremium.semiAnnualBasic + ciPlanAmountHalf + (feHalfPremiumAmount + adbAmount / (2.0) + ptdAmount / 2.0 + (pwbPremium / 2) + mibAmount / 2.0 + dsaAmount / 2))
         val quarterly = ((basicPremium.quarterly) + ciQuarterly + (feQuarterlyAmount + adbAmount / (4.0) + ptdAmount / 4 + pwbPremium / 4 + mibAmount / 4 + dsaAmount / 4))
-
-        // Check which benefit is added
-        val basicBenefit: Int = 0
 
         // Check which addition benefit is added.
         val citizenCare = if (binding.citizenCareCheckBox.isChecked) 1.0 else 0.0
@@ -1396,7 +1390,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         // The minimum paying term is filled with the policy term itself.
         val resultData = CalculationResultModel(
             age = dobAge,
-            proposerAge = basicBenefit,
+            proposerAge = 0,
             payingTerm = policyTerm!!.toInt(),
             policyTerm = policyTerm!!.toInt(),
             sumAssured = sumAssured!!.toLong(),
@@ -1443,34 +1437,34 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         val isSinglePremium: Boolean = binding.singlePremiumCheckBox.isChecked
         val isFEChecked: Boolean = binding.feCheckBox.isChecked
         val isDSAChecked: Boolean = binding.dsaCheckBox.isChecked
-        val feMIBChecked: Boolean = binding.mibCheckBox.isChecked
+        val isMIBChecked: Boolean = binding.mibCheckBox.isChecked
         // Single and annual premiums read different rate tables; raw is reused below for each
         // rider table.
         var raw: InputStream = if (isSinglePremium) resources.openRawResource(R.raw.endowment_plus_single_rate) else resources.openRawResource(R.raw.endowment_plus_annual_rate)
         var data = DataFromJsonRaw.getDataFromJson(raw)
         val model = CalculationHelper.calculatePlan(insurancePlan, data, dobAge, policyTerm.toString(), sumAssured.toString())
-        var dsaAmount = 0.0
+        var dsaRate = 0.0
         if (isDSAChecked && isSinglePremium) {
             raw = resources.openRawResource(R.raw.dsa_single_rate)
-            dsaAmount = DataFromJsonRaw.getRateValue(raw, dobAge, policyTerm.toString())
+            dsaRate = DataFromJsonRaw.getRateValue(raw, dobAge, policyTerm.toString())
         } else if (isDSAChecked) {
             raw = resources.openRawResource(R.raw.dsa_annual_rate)
-            dsaAmount = DataFromJsonRaw.getRateValue(raw, dobAge, policyTerm.toString())
+            dsaRate = DataFromJsonRaw.getRateValue(raw, dobAge, policyTerm.toString())
         }
-        var feAmount = 0.0
+        var feRate = 0.0
         if (isSinglePremium && isFEChecked) {
             raw = resources.openRawResource(R.raw.fe_single_rate)
-            feAmount = DataFromJsonRaw.getRateValue(raw, dobAge, policyTerm.toString())
+            feRate = DataFromJsonRaw.getRateValue(raw, dobAge, policyTerm.toString())
         } else if (isFEChecked) {
             raw = resources.openRawResource(R.raw.fe_annual_rate)
-            feAmount = DataFromJsonRaw.getRateValue(raw, dobAge, policyTerm.toString())
+            feRate = DataFromJsonRaw.getRateValue(raw, dobAge, policyTerm.toString())
         }
         // Throws NumberFormatException unless sumAssured is integer text.
         val adbSumAssured = CalculationHelper.getADBAmount(sumAssured.toString().toInt(), insurancePlan)
-        var interfaceAccidentBenefitAmount = 0.0
+        var adbAmount = 0.0
         // Single premium reads a rate per 1000 keyed by policy term; the annual ADB charge is a
         // flat 1 per 1000, e.g. 100000 gives 100.0.
-        interfaceAccidentBenefitAmount = if (isADBChecked && isSinglePremium) {
+        adbAmount = if (isADBChecked && isSinglePremium) {
             raw = resources.openRawResource(R.raw.adb_single_rate)
             adbSumAssured * DataFromJsonRaw.getRateValueForBothRiderAndSinglePremium(raw, policyTerm?.toInt()!!) / 1000
         } else if (isADBChecked) {
@@ -1480,8 +1474,8 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         }
         // The PTD cover amount comes from the same getADBAmount call as the ADB cover.
         val ptdSumAssured = CalculationHelper.getADBAmount(sumAssured.toString().toInt(), insurancePlan)
-        var interfaceAccidentDismembermentAmount = 0.0
-        interfaceAccidentDismembermentAmount = if (isPTDChecked && isSinglePremium) {
+        var ptdAmount = 0.0
+        ptdAmount = if (isPTDChecked && isSinglePremium) {
             raw = resources.openRawResource(R.raw.ptd_single_rate)
             ptdSumAssured * DataFromJsonRaw.getRateValueForBothRiderAndSinglePremium(raw, policyTerm?.toInt()!!) / 1000
         } else if (isPTDChecked) {
@@ -1500,7 +1494,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
 
 
         // Long division truncates before the 0.5 rate, e.g. 150500 gives 150 * 0.5 = 75.0.
-        val mibAmount: Double = if (feMIBChecked && !isSinglePremium) {
+        val mibAmount: Double = if (isMIBChecked && !isSinglePremium) {
             (this.sumAssured?.toLong()!! / 1000) * 0.5
         } else {
             0.0
@@ -1524,32 +1518,32 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         val newSA = if (calculatedSA >= 50000) 50000 else calculatedSA
         // The funeral expense rate applies per 1000 of the capped cover, while DSA below applies
         // per 1000 of the full sum assured.
-        val feAmountVal = (newSA * feAmount) / 1000
-        val dsaAmountVal = (this.sumAssured!!.toLong() * dsaAmount) / 1000
+        val feAmount = (newSA * feRate) / 1000
+        val dsaAmount = (this.sumAssured!!.toLong() * dsaRate) / 1000
         // PWB and MIB are left out here; both are always 0.0 for single premium.
         val singlePremiumAmount: Double = if (isSinglePremium) {
-            (model?.basicPremium!!) + ciAmount + (interfaceAccidentBenefitAmount) +
-                    (interfaceAccidentDismembermentAmount) + (feAmountVal) + (dsaAmountVal)
+            (model?.basicPremium!!) + ciAmount + (adbAmount) +
+                    (ptdAmount) + (feAmount) + (dsaAmount)
         } else {
             0.0
         }
 
-        val baseTotal =
-            (interfaceAccidentBenefitAmount + interfaceAccidentDismembermentAmount + feAmountVal +
-                    pwbAmount + mibAmount + dsaAmountVal)
+        val riderTotal =
+            (adbAmount + ptdAmount + feAmount +
+                    pwbAmount + mibAmount + dsaAmount)
         // Computed for single premium too, where PWB and MIB add nothing.
-        val totalPremium = model?.annualBasic!! + ciAmount + baseTotal
+        val totalPremium = model?.annualBasic!! + ciAmount + riderTotal
 
         // Long division truncates, e.g. a CI amount of 1001 gives 500 half-yearly and 250
         // quarterly.
         val semiAnnualCi = ciAmount / 2
         val quarterAnnualCi = ciAmount / 4
         // Riders are split evenly across instalments with no modal loading.
-        val totalSemiAnnualPremium = baseTotal / 2
+        val totalSemiAnnualPremium = riderTotal / 2
         val totalSemiAnnual = semiAnnualCi + (totalSemiAnnualPremium) + (model.semiAnnualBasic)
 
-        val totalQuarterlyPremium = baseTotal / 4
-        val totalQuartelyAmount = quarterAnnualCi + (totalQuarterlyPremium) + (model.quarterly)
+        val totalQuarterlyPremium = riderTotal / 4
+        val totalQuarterlyAmount = quarterAnnualCi + (totalQuarterlyPremium) + (model.quarterly)
 
 
         val dobAge: Int = this.dobAge
@@ -1560,11 +1554,9 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         val annualBasicAmount: Double = model.annualBasic
         val semiAnnualBasicAmount: Double = model.semiAnnualBasic
         val quarterlyBasicAmount: Double = model.quarterly
-        val adbAmount: Double = interfaceAccidentBenefitAmount
-        val ptdAmount: Double = interfaceAccidentDismembermentAmount
         val totalYearlyPremiumAmount: Double = totalPremium
         val totalHalfYearlyPremiumAmount: Double = totalSemiAnnual
-        val totalQuarterlyPremiumAmount: Double = totalQuartelyAmount
+        val totalQuarterlyPremiumAmount: Double = totalQuarterlyAmount
 
         val resultModel = CalculationResultModel(
             dobAge,
@@ -1588,7 +1580,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
 
         // Extra keys must match the ones EndowmentResultActivity reads.
         val intent = Intent(requireContext(), EndowmentResultActivity::class.java)
-        intent.putExtra("endowment_result", resultModel as Serializable)
+        intent.putExtra("endowment_result", resultModel)
         intent.putExtra("endowment_single_premium", singlePremiumAmount)
         intent.putExtra("adb_amount", adbAmount)
         intent.putExtra("ptd_amount", ptdAmount)
@@ -1600,9 +1592,9 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         if (isPTDChecked) {
             intent.putExtra("ptd_sa", ptdSumAssured)
         }
-        intent.putExtra("fe_amount", feAmountVal)
+        intent.putExtra("fe_amount", feAmount)
         intent.putExtra("mib_amount", mibAmount)
-        intent.putExtra("dsa", dsaAmountVal)
+        intent.putExtra("dsa", dsaAmount)
         intent.putExtra("pwb_amount", pwbAmount)
         intent.putExtra("citizen_care", citizenCare)
         intent.putExtra("citizen_care_plus", citizenCarePlus)
@@ -1622,30 +1614,30 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         val model = CalculationHelper.calculatePlan(insurancePlan, data, dobAge, policyTerm.toString(), sumAssured.toString())
 
         val adbSumAssured = CalculationHelper.getADBAmount(sumAssured.toString().toInt(), insurancePlan)
-        var interfaceAccidentBenefitAmount = 0.0
+        var adbAmount = 0.0
         if (isADBChecked && isSinglePremium) {
             val raw1: InputStream = resources.openRawResource(R.raw.jsy_single_adb)
             // Single-premium rider rates here are keyed by age, unlike the endowment tables, which
             // are keyed by term.
             val rate = DataFromJsonRaw.getRateValueForBothRiderAndSinglePremium(raw1,dobAge)
-            interfaceAccidentBenefitAmount = ((adbSumAssured * rate) / 1000)
+            adbAmount = ((adbSumAssured * rate) / 1000)
         } else if (isADBChecked) {
             val raw1: InputStream = resources.openRawResource(R.raw.jsy_annual_adb)
             // Annual rider rates are looked up by both age and policy term.
             val rate = DataFromJsonRaw.getRateValue(raw1, dobAge, policyTerm.toString())
-            interfaceAccidentBenefitAmount = ((adbSumAssured * rate) / 1000)
+            adbAmount = ((adbSumAssured * rate) / 1000)
         }
 
         val ptdSumAssured = CalculationHelper.getADBAmount(sumAssured.toString().toInt(), insurancePlan)
-        var interfaceAccidentDismembermentAmount = 0.0
+        var ptdAmount = 0.0
         if (isPTDChecked && isSinglePremium) {
             val raw1: InputStream = resources.openRawResource(R.raw.jsy_single_ptd)
             val rate = DataFromJsonRaw.getRateValueForBothRiderAndSinglePremium(raw1,dobAge)
-            interfaceAccidentDismembermentAmount = ((ptdSumAssured * rate) / 1000)
+            ptdAmount = ((ptdSumAssured * rate) / 1000)
         } else if (isPTDChecked) {
             val raw1: InputStream = resources.openRawResource(R.raw.jsy_annual_ptd)
             val rate = DataFromJsonRaw.getRateValue(raw1, dobAge, policyTerm.toString())
-            interfaceAccidentDismembermentAmount = ((ptdSumAssured * rate) / 1000)
+            ptdAmount = ((ptdSumAssured * rate) / 1000)
         }
 
         // As for the endowment plan, PWB is 0.5% of basic and only for regular premiums.
@@ -1669,12 +1661,12 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
 
         // PWB is left out here because it is always 0.0 for single premium.
         val singlePremiumAmount: Double = if (isSinglePremium) {
-            (model?.basicPremium!!) + ciAmount + interfaceAccidentBenefitAmount + interfaceAccidentDismembermentAmount
+            (model?.basicPremium!!) + ciAmount + adbAmount + ptdAmount
         } else {
             0.0
         }
 
-        val adbAndPtdWithPWB: Double = interfaceAccidentBenefitAmount + interfaceAccidentDismembermentAmount + pwbAmount
+        val adbAndPtdWithPWB: Double = adbAmount + ptdAmount + pwbAmount
 
         // Each mode scales CI differently: 1000 gives 980.0 yearly, 495.0 half-yearly and 250
         // quarterly, the last by truncating Long division.
@@ -1697,8 +1689,6 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         val annualBasicAmount: Double = model.annualBasic
         val halfYearlyBasicAmount: Double = model.semiAnnualBasic
         val quarterlyBasicAmount: Double = model.quarterly
-        val adbAmount: Double = interfaceAccidentBenefitAmount
-        val ptdAmount: Double = interfaceAccidentDismembermentAmount
         val yearlyPremiumAmount: Double = totalYearlyPremium
         val halfYearlyPremiumAmount: Double = totalHalfYearlyPremium
         val quarterlyPremiumAmount: Double = totalQuarterlyPremium
@@ -1724,7 +1714,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
 
         // Extra keys must match the ones JeevanSathiResultActivity reads.
         val intent = Intent(requireContext(), JeevanSathiResultActivity::class.java)
-        intent.putExtra("jeevan_sathi_result", resultModel as Serializable)
+        intent.putExtra("jeevan_sathi_result", resultModel)
         intent.putExtra("adb_amount", adbAmount)
         intent.putExtra("ptd_amount", ptdAmount)
         if (isADBChecked) {
@@ -1746,14 +1736,14 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
     private fun citizenMoneyBackCalculator() {
         // ---------------------------- Basic Premium ---------------------------- //
         val dataInputStreamCME: InputStream = resources.openRawResource(R.raw.rmb_annual_premium)
-        val dataMap = DataFromJsonRaw.getDataFromJson(dataInputStreamCME)
+        val basicRateJson = DataFromJsonRaw.getDataFromJson(dataInputStreamCME)
 
         val dataInputStreamFE: InputStream = resources.openRawResource(R.raw.fe_annual_rate)
         // The FE rate is looked up by age and term even when the FE box is unchecked.
-        val rateValueMap = DataFromJsonRaw.getRateValue(dataInputStreamFE, dobAge, policyTerm.toString())
+        val feRate = DataFromJsonRaw.getRateValue(dataInputStreamFE, dobAge, policyTerm.toString())
 
-        val calculationResultModel = CalculationHelper.calculatePlan(
-            insurancePlan, dataMap, dobAge, policyTerm.toString(), sumAssured.toString()
+        val basicPremiumModel = CalculationHelper.calculatePlan(
+            insurancePlan, basicRateJson, dobAge, policyTerm.toString(), sumAssured.toString()
         )
         // toInt throws NumberFormatException when sumAssured is null (it becomes the text "null")
         // or not numeric, so input must be checked before this runs.
@@ -1766,13 +1756,13 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         // Same whole-thousands rule on the basic sum assured: 300,999 gives 300 * 0.5 = 150.0.
         val mibAmount = if (binding.mibCheckBox.isChecked) { (sumAssured.toString().toInt() / 1000 * 0.5) } else { 0.0 }
         // PWB costs 0.5% of the basic premium.
-        val pwbAmount = if (binding.pwbCheckBox.isChecked) { calculationResultModel!!.basicPremium * 0.5 / 100.toDouble() } else { 0.0 }
+        val pwbAmount = if (binding.pwbCheckBox.isChecked) { basicPremiumModel!!.basicPremium * 0.5 / 100.toDouble() } else { 0.0 }
         val feAmount = if (binding.feCheckBox.isChecked) {
             // FE cover is a quarter of the sum assured, capped at 50,000: 300,000 gives 75,000,
-            // capped to 50,000, then rateValueMap * 50.
+            // capped to 50,000, then feRate * 50.
             val sumAssured = sumAssured.toString().toInt() / 4
             val finalSumAssured = if (sumAssured >= 50000) { 50000 } else { sumAssured }
-            rateValueMap * finalSumAssured / 1000
+            feRate * finalSumAssured / 1000
         } else { 0.0 }
 
         // ================================== Riders ================================== //
@@ -1791,12 +1781,12 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
 
         // Riders are added at their full annual amount here, then halved for semi-annual and
         // quartered for quarterly below. This throws if calculatePlan returned null.
-        val annualPremium = calculationResultModel?.annualBasic!! + ciAmountRebate +
+        val annualPremium = basicPremiumModel?.annualBasic!! + ciAmountRebate +
                 (rBateFE + adbAmount + ptdAmount + pwbAmount + mibAmount)
-        val semiAnnualPremium = calculationResultModel.semiAnnualBasic + ciSemiAnnualRebate +
+        val semiAnnualPremium = basicPremiumModel.semiAnnualBasic + ciSemiAnnualRebate +
                 (semiAnnualRebateFE + (adbAmount / 2.toDouble()) + (ptdAmount / 2.toDouble()) +
                 (pwbAmount / 2.toDouble()) + (mibAmount / 2.toDouble()))
-        val quarterlyAnnualPremium = calculationResultModel.quarterly + ciQuarterlyRebate +
+        val quarterlyAnnualPremium = basicPremiumModel.quarterly + ciQuarterlyRebate +
                 (quarterlyRebateFE + (adbAmount / 4.toDouble()) + (ptdAmount / 4.toDouble()) +
                 (pwbAmount / 4.toDouble()) + (mibAmount / 4.toDouble()))
 
@@ -1809,9 +1799,9 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             sumAssured = sumAssured!!.toLong(),
             ciSumAssured = ciSumAssured,
             riderOption = "",
-            yearlyBasicPremium = calculationResultModel.annualBasic,
-            halfYearlyBasicPremium = calculationResultModel.semiAnnualBasic,
-            quarterlyBasicPremium = calculationResultModel.quarterly,
+            yearlyBasicPremium = basicPremiumModel.annualBasic,
+            halfYearlyBasicPremium = basicPremiumModel.semiAnnualBasic,
+            quarterlyBasicPremium = basicPremiumModel.quarterly,
             yearlyPremium = annualPremium,
             halfYearlyPremium = semiAnnualPremium,
             quarterly = quarterlyAnnualPremium
@@ -2195,17 +2185,17 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
     }
 
     /**
-     * Both Citizen Care boxes are always unticked here. They stay enabled unless proposerDob
+     * Both Citizen Care boxes are always unticked here. They stay enabled unless proposerAge
      * reaches the cut-off for the chosen term.
      */
     private fun updateCiRiderOptionsForBalBhabisyaYojanaPlus() {
         val isLimited = binding.limitedPremiumCheckBox.isChecked
-        val dob: Int = proposerDob
+        val dob: Int = proposerAge
 
         if (isLimited) {
             val term = policyTerm?.toInt()
             // With limited premium, term plus cut-off is always 66. For example, term 15 with
-            // proposerDob 50 stays enabled, and 51 disables. Other terms, or a null term, never
+            // proposerAge 50 stays enabled, and 51 disables. Other terms, or a null term, never
             // disable.
             val shouldDisable = when {
                 term == 20 && dob >= 46 -> true
@@ -2411,7 +2401,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The proposer is always aged as an adult; only the Plus plan refreshes its CI
                 // rider options from it here.
-                proposerDob = getAge(binding.dobProposerEditText, insurancePlan, false)
+                proposerAge = getAge(binding.dobProposerEditText, insurancePlan, false)
                 if (insurancePlan == InsurancePlan.BalBhabisyaYojanaPlus) {
                     updateCiRiderOptionsForBalBhabisyaYojanaPlus()
                 }
@@ -2459,14 +2449,14 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
     private fun updateCiSaCiTerm() {
         val isCitizenCareSelected = binding.citizenCareCheckBox.isChecked
         val isCitizenCarePlusSelected = binding.citizenCarePlusCheckBox.isChecked
-        val ciFifty = calculateCISumAmount()
+        val ciSumAmount = calculateCISumAmount()
         val ciTerm = calculateCITerm()
         // Both a care option and a nonzero term and sum are required; otherwise the term, sum and
         // radio group are hidden and their text cleared.
-        val isActive = (isCitizenCareSelected || isCitizenCarePlusSelected) && (ciTerm != 0 && ciFifty != 0L)
+        val isActive = (isCitizenCareSelected || isCitizenCarePlusSelected) && (ciTerm != 0 && ciSumAmount != 0L)
         
         // This follows the sum alone, so it can be enabled while the group is hidden.
-        binding.fiftyPercentRadioButtons.isEnabled = ciFifty >= 100000
+        binding.fiftyPercentRadioButtons.isEnabled = ciSumAmount >= 100000
 
         binding.ciTermTextView.apply {
             text = if (isActive) {
@@ -2477,7 +2467,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         }
         binding.ciSaTextView.apply {
             text = if (isActive) {
-                getString(R.string.ci_sum_assured, NumberFormat.getNumberInstance(Locale.US).format(ciFifty).toString())
+                getString(R.string.ci_sum_assured, NumberFormat.getNumberInstance(Locale.US).format(ciSumAmount).toString())
             } else null
             visibility = if (isActive) View.VISIBLE else View.GONE
         }
@@ -2541,10 +2531,10 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                 InsurancePlan.BalBhabisyaYojanaPlus -> {
                     // For the child plans the proposer's age drives the term, not the insured
                     // child's age.
-                    when (proposerDob) {
-                        in 18..35 -> minOf(it.toInt(), minOf(25, 65 - proposerDob))
-                        in 36..49 -> minOf(it.toInt(), minOf(20, 65 - proposerDob))
-                        else -> minOf(it.toInt(), minOf(15, 65 - proposerDob))
+                    when (proposerAge) {
+                        in 18..35 -> minOf(it.toInt(), minOf(25, 65 - proposerAge))
+                        in 36..49 -> minOf(it.toInt(), minOf(20, 65 - proposerAge))
+                        else -> minOf(it.toInt(), minOf(15, 65 - proposerAge))
                     }
                 }
 
@@ -2564,9 +2554,9 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
     private fun getCIAmount(sumAssured: Long, type: CIType): Long {
 
         val calculatedCITerm: Int = calculateCITerm()
-        // A zero proposerDob means it is unset, so the age from dobAge is used for the rate
+        // A zero proposerAge means it is unset, so the age from dobAge is used for the rate
         // lookup.
-        val proposerDob = proposerDob.let { if (it != 0) it else dobAge }
+        val proposerAge = proposerAge.let { if (it != 0) it else dobAge }
         var ciRateFor20 = 0
         var ciRateFor13 = 0
 
@@ -2592,7 +2582,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             calculatedValue =
                 DataFromJsonRaw.getRateValue(
                     resources.openRawResource(ciRateFor20),
-                    proposerDob,
+                    proposerAge,
                     calculatedCITerm.toString()
                 )
 
@@ -2602,7 +2592,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             calculatedValue =
                 DataFromJsonRaw.getRateValue(
                     resources.openRawResource(ciRateFor13),
-                    proposerDob,
+                    proposerAge,
                     calculatedCITerm.toString()
                 )
 
@@ -2631,7 +2621,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             val hundredPercentCover = binding.hundredPercentRadioButtons.isChecked
 
             val calculatedCITerm = calculateCITerm()
-            val proposerDob = if(proposerDob != 0) proposerDob else dobAge
+            val proposerAge = if(proposerAge != 0) proposerAge else dobAge
 
             val isCoverRequired =
                 (fiftyPercentCover || hundredPercentCover) && (citizenCareCheckBox || citizenCarePlusCheckBox)
@@ -2642,17 +2632,17 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             var amountForPlan: Long = 0
 
             // plan 1
-            val age1 = proposerDob in 18..35
+            val age1 = proposerAge in 18..35
             val ciTerm1 = calculatedCITerm in 5..15
             val ciTerm2 = calculatedCITerm in 16..30
 
             // plan 2
-            val age2 = proposerDob in 36..49
+            val age2 = proposerAge in 36..49
             val ciTerm4 = calculatedCITerm in 5..15
             val ciTerm5 = calculatedCITerm in 16..25
 
             // plan 3
-            val age3 = proposerDob in 50..55
+            val age3 = proposerAge in 50..55
             val ciTerm7 = calculatedCITerm in 5..20
 
             // Age and term bands pick the cap; a later matching term band overrides an earlier
@@ -2766,8 +2756,8 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                 // responseMessage.
                 val sumAssuredCheck =
                     Validation.validateSumAssured(sumAssured!!.toLong(), insurancePlan)
-                val proposerDobCheck =
-                    Validation.checkRange(bby, proposerDob, insurancePlan, rA, requireActivity())
+                val proposerAgeCheck =
+                    Validation.checkRange(bby, proposerAge, insurancePlan, rA, requireActivity())
                 val childerDobCheck =
                     Validation.checkChildRange(dobAge, insurancePlan, requireActivity())
                 if (!sumAssuredCheck) {
@@ -2778,7 +2768,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                     responseMessage(if (sumAssured!!.toLong() > 5000000) "Could not calculate." else "Sum assured must be 50000 or above.")
                     return
                 }
-                if (!proposerDobCheck) {
+                if (!proposerAgeCheck) {
                     checkBoolean = false
                     return
                 }
@@ -2800,7 +2790,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                 }
                 // The proposer's age plus the term is capped at 70. For example, a proposer aged
                 // 50 allows a term of up to 20.
-                if (proposerDob + policyTerm!!.toInt() > 70) {
+                if (proposerAge + policyTerm!!.toInt() > 70) {
                     checkBoolean = false
                     responseMessage("Sum of Assured Age & Term should not be greater then 70.")
                     return
@@ -2822,14 +2812,14 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                     Validation.validateSumAssured(sumAssured!!.toLong(), insurancePlan)
                 // This plan passes false for both rider flags, so no checkbox state reaches the
                 // proposer range check.
-                val proposerDobCheck = Validation.checkRange(false, proposerDob, insurancePlan, false, requireActivity())
+                val proposerAgeCheck = Validation.checkRange(false, proposerAge, insurancePlan, false, requireActivity())
                 val childerDobCheck = Validation.checkChildRange(dobAge, insurancePlan, requireActivity())
                 if (!sumAssuredCheck) {
                     checkBoolean = false
                     responseMessage(if (sumAssured!!.toLong() > 5000000) "Could not calculate." else "Sum assured must be 50000 or above.")
                     return
                 }
-                if (!proposerDobCheck) {
+                if (!proposerAgeCheck) {
                     checkBoolean = false
                     return
                 }
@@ -2856,7 +2846,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                     responseMessage("Sum of Child's Age & Term should not be greater than 25.")
                     return
                 }
-                if (proposerDob + policyTerm!!.toInt() > 70) {
+                if (proposerAge + policyTerm!!.toInt() > 70) {
                     checkBoolean = false
                     responseMessage("Sum of Proposer Age & Term should not be greater then 70.")
                     return
@@ -2877,7 +2867,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                 }
                 val sumAssuredCheck =
                     Validation.validateSumAssured(sumAssured!!.toLong(), insurancePlan)
-                val proposerDobCheck =
+                val proposerAgeCheck =
                     Validation.checkRange(bby, dobAge, insurancePlan, rA, requireActivity())
                 val policyTermCheck =
                     Validation.checkAgeAndTermRange(dobAge, 0, policyTerm!!.toInt(), insurancePlan)
@@ -2888,7 +2878,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                     responseMessage(if (sumAssured!!.toLong()  > 100000000) "Could not calculate." else "Sum assured must be 300000 or above.")
                     return
                 }
-                if (!proposerDobCheck) {
+                if (!proposerAgeCheck) {
                     checkBoolean = false
                     return
                 }
@@ -2923,7 +2913,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                 }
                 val sumAssuredCheck =
                     Validation.validateSumAssured(sumAssured!!.toLong(), insurancePlan)
-                val proposerDobCheck =
+                val proposerAgeCheck =
                     Validation.checkRange(bby, dobAge, insurancePlan, rA, requireActivity())
                 val policyTermCheck =
                     Validation.checkAgeAndTermRange(dobAge, 0, policyTerm!!.toInt(), insurancePlan)
@@ -2932,7 +2922,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                     responseMessage(if (sumAssured!!.toLong()  > 100000000) "Could not calculate." else "Sum assured must be 50000 or above.")
                     return
                 }
-                if (!proposerDobCheck) {
+                if (!proposerAgeCheck) {
                     checkBoolean = false
                     return
                 }
@@ -2948,7 +2938,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             InsurancePlan.CitizenJeevanSaarathiYojana -> {
                 val sumAssuredCheck =
                     Validation.validateSumAssured(sumAssured!!.toLong(), insurancePlan)
-                val proposerDobCheck =
+                val proposerAgeCheck =
                     Validation.checkRange(bby, dobAge, insurancePlan, false, requireActivity())
                 val policyTermCheck =
                     Validation.checkAgeAndTermRange(dobAge, 0, policyTerm!!.toInt(), insurancePlan)
@@ -2957,7 +2947,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                     responseMessage(if (sumAssured!!.toLong() > 100000000) "Could not calculate." else "Sum assured must be 50000 or above.")
                     return
                 }
-                if (!proposerDobCheck) {
+                if (!proposerAgeCheck) {
                     checkBoolean = false
                     return
                 }
@@ -2975,7 +2965,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                 val isChecked = false
                 val sumAssuredCheck =
                     Validation.validateSumAssured(sumAssured!!.toLong(), insurancePlan)
-                val proposerDobCheck =
+                val proposerAgeCheck =
                     Validation.checkRange(bby, dobAge, insurancePlan, isChecked, requireActivity())
                 val policyTermCheck =
                     Validation.checkAgeAndTermRange(dobAge, 0, policyTerm!!.toInt(), insurancePlan)
@@ -2984,7 +2974,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
                     responseMessage(if (sumAssured!!.toLong() > 100000000) "Could not calculate." else "Sum assured must be 50000 or above.")
                     return
                 }
-                if (!proposerDobCheck) {
+                if (!proposerAgeCheck) {
                     checkBoolean = false
                     return
                 }
