@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun BecomeAgentFragment.collectBecomeAgentList() {
     // collectLatest cancels an unfinished handler when a newer list arrives.
-    becomeAgentViewModel.getBecomeAgentMutableSharedFlowList().collectLatest { NavigateToSuccessCoroutine(this).navigate(it) }
+    becomeAgentViewModel.getBecomeAgentResponse().collectLatest { NavigateToSuccessCoroutine(this).navigate(it) }
 }

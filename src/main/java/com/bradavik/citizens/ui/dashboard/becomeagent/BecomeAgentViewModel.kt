@@ -20,7 +20,7 @@ class BecomeAgentViewModel@Inject constructor(private val repository: BecomeAgen
      * repeated identical response does not notify again.
      */
     private val becomeAgentModelMutableData = MutableStateFlow<BecomeAnAgentResponseModel?>(null)
-    private val becomeAgentMutableSharedFlowList = becomeAgentModelMutableData.asStateFlow()
+    private val becomeAgentResponse = becomeAgentModelMutableData.asStateFlow()
 
     /**
      * With no replay or buffer, values emitted while nothing collects are lost.
@@ -41,8 +41,8 @@ class BecomeAgentViewModel@Inject constructor(private val repository: BecomeAgen
     val errorValue: SharedFlow<Any?>
         get() = errorShared
 
-    fun getBecomeAgentMutableSharedFlowList(): StateFlow<BecomeAnAgentResponseModel?> {
-        return becomeAgentMutableSharedFlowList
+    fun getBecomeAgentResponse(): StateFlow<BecomeAnAgentResponseModel?> {
+        return becomeAgentResponse
     }
     /*POST Become AN Agent*/
     fun postBecomeAnAgentViewModel(fullName: String, emailAddress: String, mobileNumber: String, qualification: String, nearestBranch: String){

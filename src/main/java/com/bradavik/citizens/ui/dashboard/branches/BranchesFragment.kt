@@ -101,7 +101,7 @@ class BranchesFragment : Hilt_BranchesFragment() {
         // return to STARTED.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                provinceViewModel.provinceMutableSharedFlowList.collectLatest {
+                provinceViewModel.provinces.collectLatest {
                     // A null emission is ignored. An empty list shows an alert, and pressing OK
                     // goes back to the dashboard with the back stack cleared.
                     it?.let { response ->

@@ -29,11 +29,11 @@ class HomeViewModel @Inject constructor(
      * Null until the first emission from the repository.
      */
     private val _productModelMutableData = MutableStateFlow<InsurancePlanProducts?>(null)
-    val productInsuranceMutableSharedFlowList = _productModelMutableData.asStateFlow()
+    val insuranceProducts = _productModelMutableData.asStateFlow()
 
 
     private val _provinceModelMutableData = MutableStateFlow<List<ProvinceModelItem>?>(null)
-    val provinceMutableSharedFlowList = _provinceModelMutableData.asStateFlow()
+    val provinces = _provinceModelMutableData.asStateFlow()
 
     /**
      * No replay: emits while nothing is collecting are dropped, so a late collector never sees the

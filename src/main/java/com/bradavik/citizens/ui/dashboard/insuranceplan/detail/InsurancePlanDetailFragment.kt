@@ -119,7 +119,7 @@ class InsurancePlanDetailFragment : Hilt_InsurancePlanDetailFragment() {
 
     /**
      * Launches a coroutine in the view lifecycle scope that collects the latest
-     * [HomeViewModel.productInsuranceMutableSharedFlowList] value while this fragment
+     * [HomeViewModel.insuranceProducts] value while this fragment
      * is at least `STARTED`.
      *
      * If the products list is not empty, the products whose name matches the selected
@@ -133,7 +133,7 @@ class InsurancePlanDetailFragment : Hilt_InsurancePlanDetailFragment() {
                 // collectLatest cancels unfinished handling when a newer value arrives. A null
                 // holder is ignored and leaves the progress bar visible. An empty list shows a
                 // toast and keeps the content hidden.
-                productViewModel.productInsuranceMutableSharedFlowList.collectLatest { productListHolder ->
+                productViewModel.insuranceProducts.collectLatest { productListHolder ->
                     if (productListHolder != null) {
                         if (productListHolder.productsList.isNotEmpty()) {
 
