@@ -12,7 +12,7 @@ class BecomeAgentPostCoroutine(
      * Passes the five form fields to the view model in constructor order.
      */
     fun post() {
-        fragment.becomeAgentViewModel.postBecomeAnAgentViewModel(
+        fragment.becomeAgentViewModel.postBecomeAnAgent(
             fullNameString,
             emailAddressString,
             mobileNumberString,

@@ -45,7 +45,7 @@ class BecomeAgentViewModel@Inject constructor(private val repository: BecomeAgen
         return becomeAgentResponse
     }
     /*POST Become AN Agent*/
-    fun postBecomeAnAgentViewModel(fullName: String, emailAddress: String, mobileNumber: String, qualification: String, nearestBranch: String){
+    fun postBecomeAnAgent(fullName: String, emailAddress: String, mobileNumber: String, qualification: String, nearestBranch: String){
         // Tied to viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             repository.postBecomeAnAgentRepo(fullName, emailAddress, mobileNumber,qualification,nearestBranch)

@@ -62,7 +62,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getInsuranceProductListViewModel() {
+    fun fetchInsuranceProducts() {
         viewModelScope.launch {
             repository.getProductListRepo()
                 .catch {
@@ -97,7 +97,7 @@ class HomeViewModel @Inject constructor(
     }
 
 
-    fun getBranchListViewModel(token: String) {
+    fun fetchBranches(token: String) {
         viewModelScope.launch {
             repository.getBranchListRepo(token)
                 .catch {

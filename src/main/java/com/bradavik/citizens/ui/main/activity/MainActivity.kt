@@ -24,8 +24,8 @@ class MainActivity : Hilt_MainActivity() {
         // Only on first creation, so a recreate (e.g. a language change) neither fetches nor opens
         // the URL again.
         if (savedInstanceState == null) {
-            homeViewModel.getInsuranceProductListViewModel()
-            homeViewModel.getBranchListViewModel(BuildConfig.API_TOKEN)
+            homeViewModel.fetchInsuranceProducts()
+            homeViewModel.fetchBranches(BuildConfig.API_TOKEN)
             if (intent.action == "onNotificationWithTargetUrlClicked") {
                 intent.getStringExtra("notificationIntentUrlExtraKey")?.let { openBrowserLink(it) }
             }

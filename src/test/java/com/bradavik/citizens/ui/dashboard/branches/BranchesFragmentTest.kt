@@ -103,7 +103,7 @@ class BranchesFragmentTest {
             AppDriver.idle()
             assertEquals(R.id.dashboardMainFragment, AppDriver.navController(main).currentDestination!!.id)
             assertTrue(AppDriver.cachedBranches().isEmpty())
-            assertLoadingEnds(main) { it.getBranchListViewModel(BuildConfig.API_TOKEN) }
+            assertLoadingEnds(main) { it.fetchBranches(BuildConfig.API_TOKEN) }
         }
     }
 
@@ -112,7 +112,7 @@ class BranchesFragmentTest {
         val main = AppDriver.launchWithCache()
         val before = AppDriver.cachedBranches()
         // The stub server refuses a request without the token.
-        assertLoadingEnds(main) { it.getBranchListViewModel("") }
+        assertLoadingEnds(main) { it.fetchBranches("") }
         assertEquals(before, AppDriver.cachedBranches())
     }
 }
