@@ -42,8 +42,7 @@ class DataFromJsonRaw {
          */
         fun getRateValue(inputStream: InputStream, dobAge: Int, term: String): Double {
             val jsonObject = try {
-                val dataToJson = getDataFromJson(inputStream)
-                JSONObject(dataToJson).getJSONObject(dobAge.toString())
+                JSONObject(getDataFromJson(inputStream)).getJSONObject(dobAge.toString())
             } catch (e: Exception) {
                 JSONObject()
             }
@@ -54,8 +53,7 @@ class DataFromJsonRaw {
          * Expects a flat JSON object keyed directly by age, with no term level.
          */
         fun getRateValueForBothRiderAndSinglePremium(inputStream: InputStream, age: Int): Double {
-            val dataToJson = getDataFromJson(inputStream)
-            return JSONObject(dataToJson).getDouble(age.toString())
+            return JSONObject(getDataFromJson(inputStream)).getDouble(age.toString())
         }
     }
 }

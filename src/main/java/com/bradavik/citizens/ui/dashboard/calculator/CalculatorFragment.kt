@@ -2507,8 +2507,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
             converter.getEnglishDate(dobs[2].toInt(), dobs[1].toInt(), dobs[0].toInt())
         val englishDob: String =
             englishDate.date.toString() + "-" + englishDate.month.toString() + "-" + englishDate.year.toString()
-        val age: String = AgeFomDOB.getAgeFromDOB(englishDob, insurancePlan, isChildAgeCalculated)
-        return age
+        return AgeFomDOB.getAgeFromDOB(englishDob, insurancePlan, isChildAgeCalculated)
     }
 
     private fun validateEnglishDOB(

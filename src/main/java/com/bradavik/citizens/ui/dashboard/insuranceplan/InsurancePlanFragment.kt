@@ -131,11 +131,11 @@ class InsurancePlanFragment : Fragment(), ChildMenuAdapter.OnChildItemClicked {
     override fun childItemClicked(childModel: ChildModel, parentTitle: String) {
         // bundleOf throws IllegalArgumentException for value types a Bundle cannot hold. The key
         // names are plain strings, so the destination must use the same ones.
-        val insuranceDetailsParentModel = bundleOf("parent_model" to childModel)
-        insuranceDetailsParentModel.putString("parent_title", parentTitle)
+        val args = bundleOf("parent_model" to childModel)
+        args.putString("parent_title", parentTitle)
         findNavController().navigate(
             R.id.insurancePlanFragment_insurancePlanDetailFragment
-            , insuranceDetailsParentModel
+            , args
         )
     }
 

@@ -59,21 +59,21 @@ class EndowmentResultActivity : BaseActivity() {
                 val citizenCarePlus = intent.getDoubleExtra("citizen_care_plus", 0.00)
                 val ciSA = intent.getStringExtra("ci_sa")
                 val ciTerm = intent.getStringExtra("ci_term")
-                val riderAmount = StringBuilder()
+                val riderOptions = StringBuilder()
 
                 // Every label ends with ", " so the string can be cut uniformly later; this order
                 // is the order shown on screen.
-                if (adb != 0.0)riderAmount.append("ADB, ")
-                if (mib != 0.0) riderAmount.append("MIB, ")
-                if (fe != 0.0) riderAmount.append("FE, ")
-                if (dsa != 0.0) riderAmount.append("DSA, ")
-                if (citizenCare != 0.0) riderAmount.append("CITIZEN CARE, ")
-                if (citizenCarePlus != 0.0) riderAmount.append("CITIZEN CARE PLUS, ")
-                if (ptd != 0.0) riderAmount.append("PTD, ")
-                if (pwb != 0.0) riderAmount.append("PWB, ")
+                if (adb != 0.0)riderOptions.append("ADB, ")
+                if (mib != 0.0) riderOptions.append("MIB, ")
+                if (fe != 0.0) riderOptions.append("FE, ")
+                if (dsa != 0.0) riderOptions.append("DSA, ")
+                if (citizenCare != 0.0) riderOptions.append("CITIZEN CARE, ")
+                if (citizenCarePlus != 0.0) riderOptions.append("CITIZEN CARE PLUS, ")
+                if (ptd != 0.0) riderOptions.append("PTD, ")
+                if (pwb != 0.0) riderOptions.append("PWB, ")
 
-                val finalOptionsAmount = riderAmount.toString()
-                if (finalOptionsAmount.isEmpty())
+                val riderOptionsText = riderOptions.toString()
+                if (riderOptionsText.isEmpty())
                     binding.riderOptionsConstrainLayout.visibility = View.GONE
                 else {
                     binding.riderOptionsConstrainLayout.visibility = View.VISIBLE
@@ -81,7 +81,7 @@ class EndowmentResultActivity : BaseActivity() {
                     // which also removes the comma: "ADB, MIB, " (10) trims to "ADB, MIB," and
                     // substring(0, 8) gives "ADB, MIB".
                     binding.endowmentRiderOptionsResult.text =
-                        finalOptionsAmount.trim().substring(0, finalOptionsAmount.length - 2)
+                        riderOptionsText.trim().substring(0, riderOptionsText.length - 2)
                 }
 
                 binding.endowmentAgeTextView.text = it.age.toString()
