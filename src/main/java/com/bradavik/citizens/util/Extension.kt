@@ -315,7 +315,6 @@ fun FragmentActivity.showAlert(
 }
 
 fun FragmentActivity.changeStatusBarIconTextColor(lightStatusBar: Boolean) {
-    val window = this.window
     window?.let {
         // True gives dark icons for a light status bar.
         WindowCompat.getInsetsController(

@@ -1752,7 +1752,7 @@ class CalculatorFragment : Fragment(), Validator.ValidationListener {
         val adbAmount = if (binding.adbCheckBox.isChecked) { adbSumAssured / 1000.toDouble() * 1 } else { 0.0 }
         // Integer division drops the remainder before the 0.5-per-thousand rate, so an ADB sum
         // assured of 125,500 gives 125 * 0.5 = 62.5.
-        val ptdAmount = if (binding.ptdCheckBox.isChecked) { (adbSumAssured.toString().toInt() / 1000 * 0.5) } else { 0.0 }
+        val ptdAmount = if (binding.ptdCheckBox.isChecked) { (adbSumAssured / 1000 * 0.5) } else { 0.0 }
         // Same whole-thousands rule on the basic sum assured: 300,999 gives 300 * 0.5 = 150.0.
         val mibAmount = if (binding.mibCheckBox.isChecked) { (sumAssured.toString().toInt() / 1000 * 0.5) } else { 0.0 }
         // PWB costs 0.5% of the basic premium.

@@ -94,10 +94,9 @@ class AnnualMoneyBackResultActivity : BaseActivity() {
                 } else {
                     binding.riderOptionsConstrainLayout.visibility = View.VISIBLE
                     // Drop the trailing ", " separator
-                    val riderResults = StringBuilder(text).trim().toString().substring(
+                    binding.moneyBackRiderOptionsResult.text = StringBuilder(text).trim().toString().substring(
                         0, text.length - 2
                     )
-                    binding.moneyBackRiderOptionsResult.text = riderResults
                 }
 
                 binding.moneyBackAgeTextView.text = results.age.toString()
